@@ -1,0 +1,10 @@
+/*
+ * Draw-part class that lets the dialog content overflow instead of being clipped.
+ */
+package uni.UNI0AEEA69
+
+import io.dcloud.uts.UTSJSONObject
+
+class CouponDialogPtDraw internal constructor() : UTSJSONObject() {
+    var className = "-important-overflow-visible"
+}

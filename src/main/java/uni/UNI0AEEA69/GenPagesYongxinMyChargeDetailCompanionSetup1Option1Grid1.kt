@@ -1,0 +1,18 @@
+/*
+ * Margins for the chart grid; containLabel keeps the axis labels inside those margins.
+ */
+package uni.UNI0AEEA69
+
+import io.dcloud.uts.UTSJSONObject
+
+class GenPagesYongxinMyChargeDetailCompanionSetup1Option1Grid1 : UTSJSONObject() {
+    var top = "10%"
+
+    var left = "0"
+
+    var right = "5%"
+
+    var bottom = "0"
+
+    var containLabel = true
+}

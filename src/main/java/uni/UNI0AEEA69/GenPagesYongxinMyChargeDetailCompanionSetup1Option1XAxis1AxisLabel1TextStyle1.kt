@@ -1,0 +1,12 @@
+/*
+ * Text color and 12-pixel font size for the x-axis labels.
+ */
+package uni.UNI0AEEA69
+
+import io.dcloud.uts.UTSJSONObject
+
+class GenPagesYongxinMyChargeDetailCompanionSetup1Option1XAxis1AxisLabel1TextStyle1 : UTSJSONObject() {
+    var color = "#494949"
+
+    var fontSize: Number = 12
+}

@@ -1,0 +1,14 @@
+package uni.UNI0AEEA69
+
+import io.dcloud.uniapp.vue.ComputedRef
+import io.dcloud.uts.UTSJSONObject
+
+class GetUserInfoParams : UTSJSONObject {
+    var userId: Number
+    /**
+     * Throws when the user id is null, before any request starts.
+     */
+    constructor(userInfo: ComputedRef<PlatUserInfo>) {
+        this.userId = userInfo.value?.id!!
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNI0AEEA69
+
+import io.dcloud.uts.UTSJSONObject
+
+class LoginUserInfo : UTSJSONObject {
+    var userId: Number
+    constructor(res: Res__1) : super() {
+        this.userId = res.userId
+    }
+}

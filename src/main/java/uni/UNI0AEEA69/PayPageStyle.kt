@@ -1,0 +1,11 @@
+package uni.UNI0AEEA69
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Only the title is set here; other style keys keep their defaults.
+ */
+class PayPageStyle : UTSJSONObject {
+    var navigationBarTitleText: String = "支付";
+    constructor() {}
+}

@@ -1,0 +1,10 @@
+package uni.UNI0AEEA69
+
+import io.dcloud.uts.UTSJSONObject
+
+open class RefreshParams : UTSJSONObject {
+    var page: Number = 1
+    constructor(page: Number = 1) : super() {
+        this.page = page
+    }
+}

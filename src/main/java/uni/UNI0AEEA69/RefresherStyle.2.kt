@@ -1,0 +1,16 @@
+package uni.UNI0AEEA69
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Class options for the list view's pull refresher; the default is pt-3.
+ */
+open class RefresherStyle : UTSJSONObject {
+
+	open var className: String
+
+	constructor(className: String = "pt-3") : super() {
+		this.className = className
+	}
+
+}

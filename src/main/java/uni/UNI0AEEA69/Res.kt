@@ -1,0 +1,11 @@
+package uni.UNI0AEEA69
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+open class Res (
+    @JsonNotNull
+    open var userId: Number,
+    @JsonNotNull
+    open var token: String,
+) : UTSObject()

@@ -1,0 +1,22 @@
+package uni.UNI0AEEA69
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts._uA
+
+class SubPackage2 : UTSJSONObject() {
+    /**
+     * Each page path is appended to this root, e.g. pages/yongxin/main/paySuccess.
+     */
+    var root: String = "pages/yongxin/main"
+    var pages: UTSArray<UTSJSONObject> = _uA(
+        SubPackage2Page1(),
+        SubPackage2Page2(),
+        SubPackage2Page3(),
+        SubPackage2Page4(),
+        SubPackage2Page5(),
+        SubPackage2Page6(),
+        SubPackage2Page7(),
+        SubPackage2Page8()
+    )
+}

@@ -1,0 +1,10 @@
+package uni.UNI0AEEA69
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Meta for the paySuccess page; isAuth starts true unless reassigned after construction.
+ */
+class SubPackage2Page7Meta : UTSJSONObject() {
+    var isAuth: Boolean = true
+}

@@ -1,0 +1,10 @@
+package uni.UNI0AEEA69
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Meta for couponSelect; isAuth is a mutable var that defaults to true.
+ */
+class SubPackage2Page8Meta : UTSJSONObject() {
+    var isAuth: Boolean = true
+}

@@ -1,0 +1,10 @@
+package uni.UNI0AEEA69
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Meta for safeChargingService; isAuth stays true unless set otherwise later.
+ */
+class SubPackage3Page10Meta : UTSJSONObject() {
+    var isAuth: Boolean = true
+}

@@ -1,0 +1,10 @@
+package uni.UNI0AEEA69
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Meta for refund; isAuth defaults to true, the same as the other pages.
+ */
+class SubPackage3Page11Meta : UTSJSONObject() {
+    var isAuth: Boolean = true
+}

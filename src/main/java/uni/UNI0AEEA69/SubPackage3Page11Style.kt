@@ -1,0 +1,10 @@
+package uni.UNI0AEEA69
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Style for refund; sets only the text of the navigation bar title.
+ */
+class SubPackage3Page11Style : UTSJSONObject() {
+    var navigationBarTitleText: String = "人工退款"
+}

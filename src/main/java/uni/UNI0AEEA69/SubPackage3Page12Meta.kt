@@ -1,0 +1,10 @@
+package uni.UNI0AEEA69
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Meta for myCoupon; isAuth is a mutable flag that starts as true.
+ */
+class SubPackage3Page12Meta : UTSJSONObject() {
+    var isAuth: Boolean = true
+}

@@ -1,0 +1,10 @@
+package uni.UNI0AEEA69
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Meta for complaint; isAuth defaults to true and nothing else is set.
+ */
+class SubPackage3Page13Meta : UTSJSONObject() {
+    var isAuth: Boolean = true
+}

@@ -1,0 +1,10 @@
+package uni.UNI0AEEA69
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Style for complaint; the only override is the navigation bar title.
+ */
+class SubPackage3Page13Style : UTSJSONObject() {
+    var navigationBarTitleText: String = "投诉与建议"
+}

@@ -1,0 +1,10 @@
+package uni.UNI0AEEA69
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Meta for chargeRecord; isAuth defaults to true and can be reassigned.
+ */
+class SubPackage3Page1Meta : UTSJSONObject() {
+    var isAuth: Boolean = true
+}

@@ -1,0 +1,10 @@
+package uni.UNI0AEEA69
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Meta for the second page of SubPackage3; isAuth defaults to true.
+ */
+class SubPackage3Page2Meta : UTSJSONObject() {
+    var isAuth: Boolean = true
+}

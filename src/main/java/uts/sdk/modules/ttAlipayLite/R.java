@@ -1,0 +1,6 @@
+package uts.sdk.modules.ttAlipayLite;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,30 @@
+package uts.sdk.modules.ttAlipayLite
+
+import io.dcloud.uniapp.SourceError
+import io.dcloud.uniapp.UniError
+
+/**
+ * Codes 101 to 1000 are in the table, so a message passed with 999 is replaced by the table text.
+ */
+open class TTAliLoginFailImpl (
+	errCode: Number,
+	errMsg: String? = null,
+	cause: SourceError? = null
+) : UniError(), TTAliLoginFail {
+	
+	init {
+		// A known error code replaces the given message with its standard text
+		val customMsg = TTAliOpenSDKErrors.get(errCode)
+		var errorMessage: String? = errMsg
+		if (customMsg != null) {
+			errorMessage = customMsg
+		}
+		this.errSubject = UniErrorSubject
+		this.errCode = errCode
+		// An unknown code with no message gives an empty errMsg.
+		this.errMsg = errorMessage ?: ""
+		if (cause != null) {
+			this.cause = cause
+		}
+	}
+}
