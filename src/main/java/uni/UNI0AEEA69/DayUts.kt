@@ -143,6 +143,7 @@ open class DayUts {
                 tempDate.setMilliseconds(999)
             }
             "month" -> {
+                tempDate.setDate(1)
                 tempDate.setMonth(tempDate.getMonth() + 1)
                 tempDate.setDate(0)
                 tempDate.setHours(23)
@@ -212,7 +213,7 @@ open class DayUts {
         // next day. An unknown unit returns an unchanged copy.
         when (unit) {
             "year" -> tempDate.setFullYear(tempDate.getFullYear() + value);
-            "month" -> tempDate.setMonth(tempDate.getMonth() + value);
+            "month" -> { val day = tempDate.getDate(); tempDate.setDate(1); tempDate.setMonth(tempDate.getMonth() + value); tempDate.setDate(Math.min(day, DayUts(tempDate).getDays())) }
             "day" -> tempDate.setDate(tempDate.getDate() + value);
             "hour" -> tempDate.setHours(tempDate.getHours() + value);
             "minute" -> tempDate.setMinutes(tempDate.getMinutes() + value);
