@@ -9,7 +9,7 @@ import io.dcloud.uts.JsonNotNull
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
 open class CacheData : UTSReactiveObject {
 	@JsonNotNull
-	open var key: Number
+	open var key: Number = 0
 	constructor(key: Number): super() {
 		this.key = key
 	}

@@ -7,9 +7,9 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
 open class ClConfirmBeforeCloseEvent : UTSReactiveObject {
-	open var close: () -> Unit
-	open var showLoading: () -> Unit
-	open var hideLoading: () -> Unit
+	open var close: () -> Unit = {}
+	open var showLoading: () -> Unit = {}
+	open var hideLoading: () -> Unit = {}
 	constructor(close: () -> Unit, showLoading: () -> Unit, hideLoading: () -> Unit): super() {
 		this.close = close
 		this.showLoading = showLoading

@@ -7,8 +7,8 @@ import io.dcloud.uts._uA
 
 open class CoinRecordPage : UTSJSONObject {
 
-	open var list: UTSArray<StackCoinInfo>
-	open var pagination: PaginationInfo
+	var list: UTSArray<StackCoinInfo>
+	var pagination: PaginationInfo
 
 	constructor(info: StackCoinListInfo, page: UTSJSONObject, total: Ref<Number>) : super() {
 		// A null data list becomes an empty array, so render always receives a list.

@@ -6,15 +6,15 @@ import io.dcloud.uts.UTSJSONObject
 
 open class CoinRecordRequest : UTSJSONObject {
 
-	open var startTime: Number
+	var startTime: Number
 
-	open var endTime: Number
+	var endTime: Number
 
-	open var pageNo: Any?
+	var pageNo: Any?
 
-	open var pageSize: Number
+	var pageSize: Number
 
-	open var userId: Number
+	var userId: Number
 
 	constructor(dayStart: Ref<String>, dayEnd: Ref<String>, page: UTSJSONObject, userId: ComputedRef<Number>) : super() {
 		// The bounds cover whole days, from the start date at 00:00:00 through the end date at

@@ -19,7 +19,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
         // including read-only ones.
         return DeviceInfoReactiveObject(this.__v_raw, __v_isReadonly, __v_isShallow, __v_skip);
     }
-    override var stackCoinInterval: Number
+    override var stackCoinInterval: Number?
         get() {
             // The key string must equal the property name, and it must match the key used in this
             // property's setter. A mismatch would make reads and writes refer to different keys.
@@ -45,7 +45,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
             // here first.
             _tRS(this.__v_raw, "stackCoinInterval", _oldValue, value);
         }
-    override var delayPower: Number
+    override var delayPower: Number?
         get() {
             // Same read pattern as stackCoinInterval: the value always comes from __v_raw, never
             // from the value captured by the DeviceInfo constructor.
@@ -61,7 +61,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
             this.__v_raw.delayPower = value;
             _tRS(this.__v_raw, "delayPower", _oldValue, value);
         }
-    override var isOnline: Number
+    override var isOnline: Number?
         get() {
             return _tRG(this.__v_raw, "isOnline", this.__v_raw.isOnline, this.__v_isReadonly, this.__v_isShallow);
         }
@@ -73,7 +73,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
             this.__v_raw.isOnline = value;
             _tRS(this.__v_raw, "isOnline", _oldValue, value);
         }
-    override var isRefundLeftMoney: Number
+    override var isRefundLeftMoney: Number?
         get() {
             return _tRG(this.__v_raw, "isRefundLeftMoney", this.__v_raw.isRefundLeftMoney, this.__v_isReadonly, this.__v_isShallow);
         }
@@ -85,7 +85,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
             this.__v_raw.isRefundLeftMoney = value;
             _tRS(this.__v_raw, "isRefundLeftMoney", _oldValue, value);
         }
-    override var deviceId: Number
+    override var deviceId: Number?
         get() {
             return _tRG(this.__v_raw, "deviceId", this.__v_raw.deviceId, this.__v_isReadonly, this.__v_isShallow);
         }
@@ -97,7 +97,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
             this.__v_raw.deviceId = value;
             _tRS(this.__v_raw, "deviceId", _oldValue, value);
         }
-    override var deviceName: String
+    override var deviceName: String?
         get() {
             // String properties follow the same path as the Number ones. The raw value is handed
             // to _tRG together with the wrapper's readonly and shallow flags.
@@ -113,7 +113,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
             this.__v_raw.deviceName = value;
             _tRS(this.__v_raw, "deviceName", _oldValue, value);
         }
-    override var connectCount: Number
+    override var connectCount: Number?
         get() {
             return _tRG(this.__v_raw, "connectCount", this.__v_raw.connectCount, this.__v_isReadonly, this.__v_isShallow);
         }
@@ -125,7 +125,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
             this.__v_raw.connectCount = value;
             _tRS(this.__v_raw, "connectCount", _oldValue, value);
         }
-    override var heavyLoadPower: Number
+    override var heavyLoadPower: Number?
         get() {
             return _tRG(this.__v_raw, "heavyLoadPower", this.__v_raw.heavyLoadPower, this.__v_isReadonly, this.__v_isShallow);
         }
@@ -137,7 +137,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
             this.__v_raw.heavyLoadPower = value;
             _tRS(this.__v_raw, "heavyLoadPower", _oldValue, value);
         }
-    override var onlineTime: String
+    override var onlineTime: String?
         get() {
             return _tRG(this.__v_raw, "onlineTime", this.__v_raw.onlineTime, this.__v_isReadonly, this.__v_isShallow);
         }
@@ -149,7 +149,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
             this.__v_raw.onlineTime = value;
             _tRS(this.__v_raw, "onlineTime", _oldValue, value);
         }
-    override var offlineTime: String
+    override var offlineTime: String?
         get() {
             return _tRG(this.__v_raw, "offlineTime", this.__v_raw.offlineTime, this.__v_isReadonly, this.__v_isShallow);
         }
@@ -161,7 +161,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
             this.__v_raw.offlineTime = value;
             _tRS(this.__v_raw, "offlineTime", _oldValue, value);
         }
-    override var protocolVersion: Number
+    override var protocolVersion: Number?
         get() {
             return _tRG(this.__v_raw, "protocolVersion", this.__v_raw.protocolVersion, this.__v_isReadonly, this.__v_isShallow);
         }
@@ -173,7 +173,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
             this.__v_raw.protocolVersion = value;
             _tRS(this.__v_raw, "protocolVersion", _oldValue, value);
         }
-    override var lat: Number
+    override var lat: Number?
         get() {
             return _tRG(this.__v_raw, "lat", this.__v_raw.lat, this.__v_isReadonly, this.__v_isShallow);
         }
@@ -185,7 +185,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
             this.__v_raw.lat = value;
             _tRS(this.__v_raw, "lat", _oldValue, value);
         }
-    override var deviceType: Number
+    override var deviceType: Number?
         get() {
             return _tRG(this.__v_raw, "deviceType", this.__v_raw.deviceType, this.__v_isReadonly, this.__v_isShallow);
         }
@@ -197,7 +197,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
             this.__v_raw.deviceType = value;
             _tRS(this.__v_raw, "deviceType", _oldValue, value);
         }
-    override var lightLoadPower: Number
+    override var lightLoadPower: Number?
         get() {
             return _tRG(this.__v_raw, "lightLoadPower", this.__v_raw.lightLoadPower, this.__v_isReadonly, this.__v_isShallow);
         }
@@ -209,7 +209,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
             this.__v_raw.lightLoadPower = value;
             _tRS(this.__v_raw, "lightLoadPower", _oldValue, value);
         }
-    override var netType: Number
+    override var netType: Number?
         get() {
             return _tRG(this.__v_raw, "netType", this.__v_raw.netType, this.__v_isReadonly, this.__v_isShallow);
         }
@@ -221,7 +221,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
             this.__v_raw.netType = value;
             _tRS(this.__v_raw, "netType", _oldValue, value);
         }
-    override var channelChangeTimes: Number
+    override var channelChangeTimes: Number?
         get() {
             return _tRG(this.__v_raw, "channelChangeTimes", this.__v_raw.channelChangeTimes, this.__v_isReadonly, this.__v_isShallow);
         }
@@ -233,7 +233,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
             this.__v_raw.channelChangeTimes = value;
             _tRS(this.__v_raw, "channelChangeTimes", _oldValue, value);
         }
-    override var devAppId: Number
+    override var devAppId: Number?
         get() {
             return _tRG(this.__v_raw, "devAppId", this.__v_raw.devAppId, this.__v_isReadonly, this.__v_isShallow);
         }
@@ -245,7 +245,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
             this.__v_raw.devAppId = value;
             _tRS(this.__v_raw, "devAppId", _oldValue, value);
         }
-    override var boxType: Number
+    override var boxType: Number?
         get() {
             return _tRG(this.__v_raw, "boxType", this.__v_raw.boxType, this.__v_isReadonly, this.__v_isShallow);
         }
@@ -257,7 +257,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
             this.__v_raw.boxType = value;
             _tRS(this.__v_raw, "boxType", _oldValue, value);
         }
-    override var deviceVersion: Number
+    override var deviceVersion: Number?
         get() {
             return _tRG(this.__v_raw, "deviceVersion", this.__v_raw.deviceVersion, this.__v_isReadonly, this.__v_isShallow);
         }
@@ -269,7 +269,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
             this.__v_raw.deviceVersion = value;
             _tRS(this.__v_raw, "deviceVersion", _oldValue, value);
         }
-    override var storeId: Number
+    override var storeId: Number?
         get() {
             return _tRG(this.__v_raw, "storeId", this.__v_raw.storeId, this.__v_isReadonly, this.__v_isShallow);
         }
@@ -281,7 +281,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
             this.__v_raw.storeId = value;
             _tRS(this.__v_raw, "storeId", _oldValue, value);
         }
-    override var lnt: Number
+    override var lnt: Number?
         get() {
             return _tRG(this.__v_raw, "lnt", this.__v_raw.lnt, this.__v_isReadonly, this.__v_isShallow);
         }
@@ -293,7 +293,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
             this.__v_raw.lnt = value;
             _tRS(this.__v_raw, "lnt", _oldValue, value);
         }
-    override var createTime: String
+    override var createTime: String?
         get() {
             return _tRG(this.__v_raw, "createTime", this.__v_raw.createTime, this.__v_isReadonly, this.__v_isShallow);
         }
@@ -305,7 +305,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
             this.__v_raw.createTime = value;
             _tRS(this.__v_raw, "createTime", _oldValue, value);
         }
-    override var cardMoney: Number
+    override var cardMoney: Number?
         get() {
             return _tRG(this.__v_raw, "cardMoney", this.__v_raw.cardMoney, this.__v_isReadonly, this.__v_isShallow);
         }
@@ -317,7 +317,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
             this.__v_raw.cardMoney = value;
             _tRS(this.__v_raw, "cardMoney", _oldValue, value);
         }
-    override var signalValue: Number
+    override var signalValue: Number?
         get() {
             return _tRG(this.__v_raw, "signalValue", this.__v_raw.signalValue, this.__v_isReadonly, this.__v_isShallow);
         }
@@ -329,7 +329,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
             this.__v_raw.signalValue = value;
             _tRS(this.__v_raw, "signalValue", _oldValue, value);
         }
-    override var status: Number
+    override var status: Number?
         get() {
             return _tRG(this.__v_raw, "status", this.__v_raw.status, this.__v_isReadonly, this.__v_isShallow);
         }
@@ -341,7 +341,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
             this.__v_raw.status = value;
             _tRS(this.__v_raw, "status", _oldValue, value);
         }
-    override var freeCount: Number
+    override var freeCount: Number?
         get() {
             return _tRG(this.__v_raw, "freeCount", this.__v_raw.freeCount, this.__v_isReadonly, this.__v_isShallow);
         }
@@ -353,7 +353,7 @@ class DeviceInfoReactiveObject(override var __v_raw: DeviceInfo, override var __
             this.__v_raw.freeCount = value;
             _tRS(this.__v_raw, "freeCount", _oldValue, value);
         }
-    override var totalCount: Number
+    override var totalCount: Number?
         get() {
             return _tRG(this.__v_raw, "totalCount", this.__v_raw.totalCount, this.__v_isReadonly, this.__v_isShallow);
         }

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.ComputedRef
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSJSONObject
 
-class DeviceUserParams (
+class ScanCodeRequestBody (
     deviceIdRef: Ref<Number>,
     userIdRef: ComputedRef<Number>
 ) : UTSJSONObject() {

@@ -80,11 +80,11 @@ internal open class Dict
 	 * @param types 需要缓存的类型
 	 */
 	fun refresh(types: UTSArray<String>): UTSPromise<Unit> {
-		return wrapUTSPromise(suspend {
+		return wrapUTSPromise(suspend w@{
 			val res = await(request<UTSJSONObject>(RequestOptions("/app/dict/info/data", method = "POST", data = _uO("types" to types))))
 			// A null response leaves the cache unchanged.
 			if (res == null) {
-				return@suspend
+				return@w
 			}
 			forInObject(res, fun(value: Any?, key: String){
 				val list = UTSArray<DictItem>()

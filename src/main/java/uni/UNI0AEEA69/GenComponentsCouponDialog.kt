@@ -78,7 +78,7 @@ open class GenComponentsCouponDialog : VueComponent {
                 user.platInfo = parseToObject(platUserInfo.value!!)
             }
             // Runs whether or not platUserInfo existed.
-            ui.showToast(ClToastOptions(text = "优惠券领取成功"))
+            ui.showToast(ClToastOptions(message = "优惠券领取成功"))
             // Inside the dialog this is the only exit, because the popup has no close button and
             // maskClosable is false. The parent must then set visible to false, and onUpdated
             // copies that into the local ref.

@@ -36,7 +36,7 @@ open class GenComponentsLeftWindow : VueComponent {
                     // showReqError.
                     request(RequestOptions__1(url = "/coreApi/user/v1/app/user/update", method = "POST",
                             data = update)).then(fun(res){
-                            ui.showToast(ClToastOptions(title = t("绑定成功")))
+                            ui.showToast(ClToastOptions(message = t("绑定成功")))
                             user.get()
                         }).catch__3{ err -> showReqError(err) }
                 }
@@ -124,7 +124,7 @@ open class GenComponentsLeftWindow : VueComponent {
                         "userId" to user.info.value?.userId,
                         "type" to type
                     ))).then(fun(res){
-                            ui.showToast(ClToastOptions(title = if (numberEquals(type, 1)) {
+                            ui.showToast(ClToastOptions(message = if (numberEquals(type, 1)) {
                                 "微信号解绑成功"
                             } else {
                                 "支付宝解绑成功"
@@ -141,8 +141,8 @@ open class GenComponentsLeftWindow : VueComponent {
                     // starts WeChat login.
                     if (user.info.value?.wxOpenId != null) {
                         ui.showConfirm(ClConfirmOptions(title = "提示",
-                                content = "要解除微信号的绑定吗",
-                                onClose = fun(action){
+                                message = "要解除微信号的绑定吗",
+                                callback = fun(action){
                                     if (action == "confirm") {
                                         unbind(1)
                                     }
@@ -163,8 +163,8 @@ open class GenComponentsLeftWindow : VueComponent {
                     if (user.info.value?.alipayOpenId != null) {
                         ui.showConfirm(
                                 ClConfirmOptions(title = "提示",
-                                content = "要解除支付宝的绑定吗",
-                                onClose = fun(action){
+                                message = "要解除支付宝的绑定吗",
+                                callback = fun(action){
                                     if (action == "confirm") {
                                         unbind(2)
                                     }
@@ -187,8 +187,8 @@ open class GenComponentsLeftWindow : VueComponent {
             val logOff = fun(){
                     ui.showConfirm(
                             ClConfirmOptions(title = "确定注销账号吗",
-                            content = "注销账户后，账户内的余额和充电记录将全部清空",
-                            onClose = fun(action){
+                            message = "注销账户后，账户内的余额和充电记录将全部清空",
+                            callback = fun(action){
                                 // Any other action closes the dialog without a request.
                                 if (action == "confirm") {
                                     request(
@@ -204,7 +204,7 @@ open class GenComponentsLeftWindow : VueComponent {
                                             // Close and local logout run only after the server
                                             // accepts the deletion. A failed request leaves the
                                             // session as it was.
-                                            ui.showToast(ClToastOptions(title = "注销成功"))
+                                            ui.showToast(ClToastOptions(message = "注销成功"))
                                             emit("close")
                                             user.logout()
                                         }
@@ -217,8 +217,8 @@ open class GenComponentsLeftWindow : VueComponent {
             val handleLogoutClick = fun(){
                     ui.showConfirm(
                             ClConfirmOptions(title = "确定退出登录吗",
-                            content = "退出登录后，将不能使用即刻满电的扫码充电功能",
-                            onClose = fun(action){
+                            message = "退出登录后，将不能使用即刻满电的扫码充电功能",
+                            callback = fun(action){
                                 if (action == "confirm") {
                                     // Unlike logOff, the panel closes and the local logout runs at
                                     // once, without waiting for the server. The request has no

@@ -151,7 +151,7 @@ open class GenPagesIndexComponentsCouponDialog : VueComponent {
                         // An empty orderId still ends polling and hides loading, but shows no
                         // toast.
                         if (orderId != "") {
-                            ui.showToast(ClToastOptions(title = "优惠券领取成功"))
+                            ui.showToast(ClToastOptions(message = "优惠券领取成功"))
                         }
                     } else {
                         pollCount++
@@ -163,7 +163,7 @@ open class GenPagesIndexComponentsCouponDialog : VueComponent {
                         } else {
                             ui.hideLoading()
                             pollCount = 0
-                            ui.showToast(ClToastOptions(title = "先充后付未开通成功"))
+                            ui.showToast(ClToastOptions(message = "先充后付未开通成功"))
                         }
                     }
                 })
@@ -199,10 +199,10 @@ open class GenPagesIndexComponentsCouponDialog : VueComponent {
                         ui.showConfirm(
                             ClConfirmOptions(
                                 title = "提示",
-                                content = "请确认是否已完成开通?",
+                                message = "请确认是否已完成开通?",
                                 confirmText = "开通完成",
                                 cancelText = "未开通",
-                                actions = fun(res: String){
+                                callback = fun(res: String){
                                     if (res == "confirm") {
                                         ui.showLoading("获取订单信息...")
                                         retryPoll()
@@ -213,7 +213,7 @@ open class GenPagesIndexComponentsCouponDialog : VueComponent {
                     }
                     , 1000)
                 } else {
-                    ui.showToast(ClToastOptions(title = "请安装支付宝"))
+                    ui.showToast(ClToastOptions(message = "请安装支付宝"))
                 }
             }
             val onClose = close

@@ -240,7 +240,7 @@ open class GenPagesLoginCodeLogin : io.dcloud.uniapp.framework.Page {
             } else { "" }
             user.updatePointsToken(token)
             user.fetchPointsUserInfo()
-            ui.showToast(ClToastOptions(title = t("绑定手机号成功")))
+            ui.showToast(ClToastOptions(message = t("绑定手机号成功")))
             // The one-second delay leaves the toast visible. delta 2 pops this page and the one
             // below it.
             setTimeout(fun() {

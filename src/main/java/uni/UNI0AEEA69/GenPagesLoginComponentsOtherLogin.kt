@@ -73,7 +73,7 @@ open class GenPagesLoginComponentsOtherLogin : VueComponent {
                 // Both SDK logins are gated by this check. The mobile-login entry only navigates
                 // and skips it.
                 if (!props.isAgree) {
-                    ui.showToast(ClToastOptions(title = t("请先阅读并同意隐私政策")))
+                    ui.showToast(ClToastOptions(message = t("请先阅读并同意隐私政策")))
                     return false
                 }
                 return true

@@ -183,7 +183,7 @@ open class GenPagesLoginLogin : Page {
                 }).`catch`(fun(err:Any?){
                     ui.hideLoading()
                     setTimeout(fun(){
-                        ui.showToast(ClToastOptions(msg = (err as UTSError).message))
+                        ui.showToast(ClToastOptions(message = (err as UTSError).message))
                     }, 100)
                 });
             }
@@ -213,9 +213,9 @@ open class GenPagesLoginLogin : Page {
                         if (numberEquals(error.errCode, 40001)) {
                             uni_showToast(ShowToastOptions(title="请同意服务条款", icon="none", mask=true, duration=1000));
                         } else if (numberEquals(error.errCode, 40002)) {
-                            ui.showToast(ClToastOptions(msg = "授权页不符合规范"));
+                            ui.showToast(ClToastOptions(message = "授权页不符合规范"));
                         } else {
-                            ui.showToast(ClToastOptions(msg = error.errMsg));
+                            ui.showToast(ClToastOptions(message = error.errMsg));
                         }
                     }
                 ));

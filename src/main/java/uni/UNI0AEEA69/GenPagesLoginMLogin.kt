@@ -65,7 +65,7 @@ var setup: (__props: GenPagesLoginMLogin) -> Any? = fun(__props: GenPagesLoginML
         }
         fun beforeGoNext(): Boolean {
             if (isAgree.value == false) {
-                ui.showToast(ClToastOptions(text = t("请先阅读并同意隐私政策")))
+                ui.showToast(ClToastOptions(message = t("请先阅读并同意隐私政策")))
                 return false
             }
             return true
@@ -78,7 +78,7 @@ var setup: (__props: GenPagesLoginMLogin) -> Any? = fun(__props: GenPagesLoginML
             }
             // Empty input gets its own message, distinct from the malformed-number toast below.
             if (phone.value == "") {
-                ui.showToast(ClToastOptions(text = t("请输入手机号")))
+                ui.showToast(ClToastOptions(message = t("请输入手机号")))
                 return
             }
             // 11-digit mobile number starting with 1 and a second digit of 3-9
@@ -86,7 +86,7 @@ var setup: (__props: GenPagesLoginMLogin) -> Any? = fun(__props: GenPagesLoginML
             // For example, "13812345678" passes, while "12812345678" (second digit 2) and
             // "1381234567" (10 digits) fail.
             if (!isPhoneNumber) {
-                ui.showToast(ClToastOptions(text = t("请输入正确的手机号")))
+                ui.showToast(ClToastOptions(message = t("请输入正确的手机号")))
                 return
             }
             // The number is copied to a local first because the query object declares its own

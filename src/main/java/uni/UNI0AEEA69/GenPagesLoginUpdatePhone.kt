@@ -79,7 +79,7 @@ open class GenPagesLoginUpdatePhone : Page {
 				// error.
 				if (phone.value == "") {
 					ui.showToast(ClToastOptions(
-						title = t("请输入手机号")
+						message = t("请输入手机号")
 					))
 					return
 				}
@@ -88,7 +88,7 @@ open class GenPagesLoginUpdatePhone : Page {
 				// example 13812345678 passes, while 12812345678 and any 10-digit number fail.
 				if (!UTSRegExp("^1[3456789]\\d{9}$", "").test(phone.value)) {
 					ui.showToast(ClToastOptions(
-						title = t("请输入正确的手机号")
+						message = t("请输入正确的手机号")
 					))
 					return
 				}

@@ -119,7 +119,7 @@ open class GenPagesPointsBinding : Page {
                             user.updatePointsToken(token)
                             // This runs after the new token has been stored.
                             user.fetchPointsUserInfo()
-                            ui.showToast(ClToastOptions(title = t("绑定手机号成功")))
+                            ui.showToast(ClToastOptions(message = t("绑定手机号成功")))
                             // Waits 1000 ms before going back, so the success toast is visible
                             // while the page is still open.
                             setTimeout(fun(){
@@ -135,13 +135,13 @@ open class GenPagesPointsBinding : Page {
                 // The empty case is checked first so it gets its own message instead of the format
                 // error.
                 if (phoneInput.value == "") {
-                    ui.showToast(ClToastOptions(title = t("请输入手机号")))
+                    ui.showToast(ClToastOptions(message = t("请输入手机号")))
                     return
                 }
                 // Requires exactly 11 digits starting with 1 and then 3–9. For example,
                 // "13812345678" passes and "12812345678" fails.
                 if (!UTSRegExp("^1[3456789]\\d{9}$", "").test(phoneInput.value)) {
-                    ui.showToast(ClToastOptions(title = t("请输入正确的手机号")))
+                    ui.showToast(ClToastOptions(message = t("请输入正确的手机号")))
                     return
                 }
                 // CodeLoginData reads phoneInput's value once, so later edits on this page do not

@@ -63,13 +63,13 @@ open class GenPagesPointsComponentsExchangeItem : VueComponent {
                 // A null couponNo copies an empty string. The built-in toast is off, so only the
                 // custom toast reports success, and nothing reports a failure.
                 setClipboardData(SetClipboardDataOptions(data = exchangeItem.value.couponNo ?: "", showToast = false, success = fun(res) {
-                    ui.showToast(ClToastOptions(title = "复制成功"))
+                    ui.showToast(ClToastOptions(message = "复制成功"))
                 }))
             }
             val copyExchangeAddr = fun() {
                 // Same rule as the coupon copy: a null exchangeAddr copies an empty string.
                 setClipboardData(SetClipboardDataOptions(data = exchangeItem.value.exchangeAddr ?: "", showToast = false, success = fun(res) {
-                    ui.showToast(ClToastOptions(title = "复制成功"))
+                    ui.showToast(ClToastOptions(message = "复制成功"))
                 }))
             }
             return fun(): Any? {

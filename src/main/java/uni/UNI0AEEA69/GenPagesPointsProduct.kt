@@ -137,7 +137,7 @@ open class GenPagesPointsProduct : Page {
                 request(RequestOptions__1(url = "/coreApi/points/v1/user/points/exchange", data = ExchangeRequest(userId, product), functionType = "points")).then(fun(res: Any?){
                     ui.hideLoading();
                     showConfirm.value = false;
-                    ui.showToast(ClToastOptions(title = "兑换成功"));
+                    ui.showToast(ClToastOptions(message = "兑换成功"));
                     // A 1000 ms delay before navigating lets the success toast be seen. The
                     // balance is not re-fetched here; the next show fetches it.
                     setTimeout(fun(){

@@ -58,7 +58,7 @@ open class GenPagesYongxinMainComponentsChargePriceInput : VueComponent {
                 // together with zero and negatives.
                 val value = parseFloat(chargePrice.value)
                 if (isNaN(value) || value <= 0) {
-                    ui.showToast(ClToastOptions(title = "请输入充电金额"))
+                    ui.showToast(ClToastOptions(message = "请输入充电金额"))
                     return
                 }
                 // These "as Number" casts throw if info lacks chargeLimit, deviceVersion or a
@@ -68,16 +68,16 @@ open class GenPagesYongxinMainComponentsChargePriceInput : VueComponent {
                 // "60.5" reports the limit, not the decimal.
                 when {
                     value > chargeLimit -> {
-                        ui.showToast(ClToastOptions(title = "充电金额不能超过" + chargeLimit.toString(10)))
+                        ui.showToast(ClToastOptions(message = "充电金额不能超过" + chargeLimit.toString(10)))
                         return
                     }
                     // 设备版本 5 和 6 之外的设备只支持整数金额
                     !numberEquals(_chargePriceInfo.value?.deviceInfo?.deviceVersion as Number, 5) && !numberEquals(_chargePriceInfo.value?.deviceInfo?.deviceVersion as Number, 6) && !UTSNumber.isInteger(value) -> {
-                        ui.showToast(ClToastOptions(title = "充电金额不支持小数"))
+                        ui.showToast(ClToastOptions(message = "充电金额不支持小数"))
                         return
                     }
                     (_chargePriceInfo.value?.rechargeList?.get(0)?.price as Number) > value -> {
-                        ui.showToast(ClToastOptions(title = "充电金额需大于最小候选金额"))
+                        ui.showToast(ClToastOptions(message = "充电金额需大于最小候选金额"))
                         return
                     }
                 }

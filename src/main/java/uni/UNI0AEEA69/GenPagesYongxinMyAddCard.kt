@@ -126,7 +126,7 @@ open class GenPagesYongxinMyAddCard : Page {
                     // indexOf gives -1 when the expected device-link marker is absent. Any other
                     // scan result is rejected with a toast before any request is made.
                     if (numberEquals(qrResult.indexOf("nblinks.cn/c"), -1)) {
-                        ui.showToast(ClToastOptions(theme = "error", text = "无法识别"));
+                        ui.showToast(ClToastOptions(type = "error", message = "无法识别"));
                     } else {
                         // the device QR code carries the store id in its "d" parameter
                         val storeId = getUrlParams(qrResult)["d"] ?: "";
@@ -168,20 +168,20 @@ open class GenPagesYongxinMyAddCard : Page {
                 // Checks run in step order: device first, then card number. Nothing is sent until
                 // a store id exists.
                 if (detail.value?.storeId == null) {
-                    ui.showToast(ClToastOptions(text = "请扫描设备二维码"));
+                    ui.showToast(ClToastOptions(message = "请扫描设备二维码"));
                 } else {
                     // With cardType 1 there is no card number to check. The bind is instead driven
                     // by the confirm dialog and then the countdown.
                     if (numberEquals(cardType.value, 0)) {
                         if (inputCardId.value == "") {
-                            ui.showToast(ClToastOptions(text = "请扫描电卡二维码"));
+                            ui.showToast(ClToastOptions(message = "请扫描电卡二维码"));
                         } else {
                             // Exactly 8 hex digits are required, in either case. "0a1B2c3D"
                             // passes. "0A1B2C3" (7 digits) and "0A1B2C3G" (non-hex) fail.
                             if (UTSRegExp("^[A-Fa-f0-9]{8}$", "").test(inputCardId.value)) {
                                 bindCard();
                             } else {
-                                ui.showToast(ClToastOptions(text = "卡格式不正确"));
+                                ui.showToast(ClToastOptions(message = "卡格式不正确"));
                             }
                         }
                     } else {

@@ -55,7 +55,7 @@ open class GenPagesYongxinMyComponentsSelfCardCountdown : VueComponent {
 			var bindSuccess: () -> Unit = fun() {}
 			val userId = computed(fun(): Number {
 				// The !! throws if no user info is loaded.
-				return getPlatUserInfo().value?.userInfo?.id!!
+				return platUserInfo.value?.userInfo?.id!!
 			}
 			)
 			// Both handles are cleared, but seconds goes back to 60 only one second later.
@@ -112,7 +112,7 @@ open class GenPagesYongxinMyComponentsSelfCardCountdown : VueComponent {
 								)
 								clearTime()
 								if (numberEquals(status, 1)) {
-									getRouter().back()
+									router.back()
 								}
 							}
 						}
@@ -121,7 +121,7 @@ open class GenPagesYongxinMyComponentsSelfCardCountdown : VueComponent {
 					.`catch`<Any>(fun(error){
 						// A failed poll closes the dialog and emits "cancel", the same as when the
 						// countdown runs out.
-						getShowReqError()(error)
+						showReqError(error)
 						cancel()
 					}
 					)
@@ -142,7 +142,7 @@ open class GenPagesYongxinMyComponentsSelfCardCountdown : VueComponent {
 					}
 					)
 					.`catch`<Any>(fun(error){
-						getShowReqError()(error)
+						showReqError(error)
 					}
 					)
 			}

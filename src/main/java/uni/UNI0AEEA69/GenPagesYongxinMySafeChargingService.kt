@@ -149,14 +149,14 @@ open class GenPagesYongxinMySafeChargingService : Page {
                     openSchema(schema)
                     // Ask the user whether payment finished, then reload the user info
                     setTimeout(fun(){
-                        ui.showConfirm(obj = ClConfirmOptions(title = "提示", content = "请确认是否已完成支付?", callback = fun(type: String){
+                        ui.showConfirm(ClConfirmOptions(title = "提示", message = "请确认是否已完成支付?", callback = fun(type: String){
                             if (type == "confirm") {
                                 getUserInfo()
                             }
                         }, confirmText = "支付完成", cancelText = "未支付"))
                     }, 1000)
                 } else {
-                    ui.showToast(obj = ClToastOptions(title = "请安装支付宝"))
+                    ui.showToast(ClToastOptions(message = "请安装支付宝"))
                 }
             }
             // The payment app opens only after the bills check resolves. On a rejected check the
@@ -176,7 +176,7 @@ open class GenPagesYongxinMySafeChargingService : Page {
             // Entry point of the buy button. The agreement must be ticked first.
             val buy = fun(){
                 if (!agreed.value) {
-                    ui.showToast(obj = ClToastOptions(title = "请阅读并勾选服务协议"))
+                    ui.showToast(ClToastOptions(message = "请阅读并勾选服务协议"))
                     return
                 }
                 // Payment request body. openId and thirdOpenId both carry the Alipay open id, and

@@ -47,8 +47,8 @@ suspend fun getDeviceInfoByScanCode(ui: Ui, info: Ref<GetDeviceInfoByScanCodeRes
 		// 1044: the charging pile's data plan has expired
 		ui.showConfirm(ClConfirmOptions(
 			title = "提示",
-			content = "充电桩流量到期，请联系商户续费，联系电话：" + mod?.servicePhone,
-			actionText = "联系客服",
+			message = "充电桩流量到期，请联系商户续费，联系电话：" + mod?.servicePhone,
+			confirmText = "联系客服",
 			callback = fun(action: String) {
 				if (action == "confirm") {
 					if (mod?.servicePhone != null) {

@@ -52,7 +52,7 @@ class GetDeviceInfoByScanCodeResponseReactiveObject : GetDeviceInfoByScanCodeRes
      * Every property repeats the same pattern: the getter passes both flags to _tRG, and the
      * setter checks __v_canSet, stores the value on the raw object, then calls _tRS.
      */
-    override var isOpenAliPayAfterUse: Number
+    override var isOpenAliPayAfterUse: Number?
         get() {
             // This wrapper's readonly and shallow flags go with every read, so the same raw field
             // can come back differently through wrappers with different flags.
@@ -73,7 +73,7 @@ class GetDeviceInfoByScanCodeResponseReactiveObject : GetDeviceInfoByScanCodeRes
             // the value equals the old one, because nothing here compares the two.
             _tRS(this.__v_raw, "isOpenAliPayAfterUse", oldValue, value)
         }
-    override var servicePhone: String
+    override var servicePhone: String?
         get() {
             return _tRG(this.__v_raw, "servicePhone", this.__v_raw.servicePhone, this.__v_isReadonly, this.__v_isShallow)
         }
@@ -85,7 +85,7 @@ class GetDeviceInfoByScanCodeResponseReactiveObject : GetDeviceInfoByScanCodeRes
             this.__v_raw.servicePhone = value
             _tRS(this.__v_raw, "servicePhone", oldValue, value)
         }
-    override var deviceAppId: Number
+    override var deviceAppId: Number?
         get() {
             return _tRG(this.__v_raw, "deviceAppId", this.__v_raw.deviceAppId, this.__v_isReadonly, this.__v_isShallow)
         }
@@ -97,7 +97,7 @@ class GetDeviceInfoByScanCodeResponseReactiveObject : GetDeviceInfoByScanCodeRes
             this.__v_raw.deviceAppId = value
             _tRS(this.__v_raw, "deviceAppId", oldValue, value)
         }
-    override var isOpenStartupCode: Number
+    override var isOpenStartupCode: Number?
         get() {
             return _tRG(this.__v_raw, "isOpenStartupCode", this.__v_raw.isOpenStartupCode, this.__v_isReadonly, this.__v_isShallow)
         }
@@ -109,7 +109,7 @@ class GetDeviceInfoByScanCodeResponseReactiveObject : GetDeviceInfoByScanCodeRes
             this.__v_raw.isOpenStartupCode = value
             _tRS(this.__v_raw, "isOpenStartupCode", oldValue, value)
         }
-    override var isRefundLeftMoney: Number
+    override var isRefundLeftMoney: Number?
         get() {
             return _tRG(this.__v_raw, "isRefundLeftMoney", this.__v_raw.isRefundLeftMoney, this.__v_isReadonly, this.__v_isShallow)
         }
@@ -121,7 +121,7 @@ class GetDeviceInfoByScanCodeResponseReactiveObject : GetDeviceInfoByScanCodeRes
             this.__v_raw.isRefundLeftMoney = value
             _tRS(this.__v_raw, "isRefundLeftMoney", oldValue, value)
         }
-    override var minConsume: Number
+    override var minConsume: Number?
         get() {
             return _tRG(this.__v_raw, "minConsume", this.__v_raw.minConsume, this.__v_isReadonly, this.__v_isShallow)
         }
@@ -137,7 +137,7 @@ class GetDeviceInfoByScanCodeResponseReactiveObject : GetDeviceInfoByScanCodeRes
      * deviceInfo, storeInfo and renterInfo are nested objects. The getter passes the stored
      * reference and both flags to _tRG, and the setter replaces the whole reference.
      */
-    override var deviceInfo: DeviceInfo
+    override var deviceInfo: DeviceInfo?
         get() {
             return _tRG(this.__v_raw, "deviceInfo", this.__v_raw.deviceInfo, this.__v_isReadonly, this.__v_isShallow)
         }
@@ -149,7 +149,7 @@ class GetDeviceInfoByScanCodeResponseReactiveObject : GetDeviceInfoByScanCodeRes
             this.__v_raw.deviceInfo = value
             _tRS(this.__v_raw, "deviceInfo", oldValue, value)
         }
-    override var isAgreeNoRefund: Number
+    override var isAgreeNoRefund: Number?
         get() {
             return _tRG(this.__v_raw, "isAgreeNoRefund", this.__v_raw.isAgreeNoRefund, this.__v_isReadonly, this.__v_isShallow)
         }
@@ -161,7 +161,7 @@ class GetDeviceInfoByScanCodeResponseReactiveObject : GetDeviceInfoByScanCodeRes
             this.__v_raw.isAgreeNoRefund = value
             _tRS(this.__v_raw, "isAgreeNoRefund", oldValue, value)
         }
-    override var chargeLimit: Number
+    override var chargeLimit: Number?
         get() {
             return _tRG(this.__v_raw, "chargeLimit", this.__v_raw.chargeLimit, this.__v_isReadonly, this.__v_isShallow)
         }
@@ -173,7 +173,7 @@ class GetDeviceInfoByScanCodeResponseReactiveObject : GetDeviceInfoByScanCodeRes
             this.__v_raw.chargeLimit = value
             _tRS(this.__v_raw, "chargeLimit", oldValue, value)
         }
-    override var isOpenCareFrame: Number
+    override var isOpenCareFrame: Number?
         get() {
             return _tRG(this.__v_raw, "isOpenCareFrame", this.__v_raw.isOpenCareFrame, this.__v_isReadonly, this.__v_isShallow)
         }
@@ -185,7 +185,7 @@ class GetDeviceInfoByScanCodeResponseReactiveObject : GetDeviceInfoByScanCodeRes
             this.__v_raw.isOpenCareFrame = value
             _tRS(this.__v_raw, "isOpenCareFrame", oldValue, value)
         }
-    override var isFullStop: Number
+    override var isFullStop: Number?
         get() {
             return _tRG(this.__v_raw, "isFullStop", this.__v_raw.isFullStop, this.__v_isReadonly, this.__v_isShallow)
         }
@@ -197,7 +197,7 @@ class GetDeviceInfoByScanCodeResponseReactiveObject : GetDeviceInfoByScanCodeRes
             this.__v_raw.isFullStop = value
             _tRS(this.__v_raw, "isFullStop", oldValue, value)
         }
-    override var fullStopMoney: Number
+    override var fullStopMoney: Number?
         get() {
             return _tRG(this.__v_raw, "fullStopMoney", this.__v_raw.fullStopMoney, this.__v_isReadonly, this.__v_isShallow)
         }
@@ -209,7 +209,7 @@ class GetDeviceInfoByScanCodeResponseReactiveObject : GetDeviceInfoByScanCodeRes
             this.__v_raw.fullStopMoney = value
             _tRS(this.__v_raw, "fullStopMoney", oldValue, value)
         }
-    override var costType: Number
+    override var costType: Number?
         get() {
             return _tRG(this.__v_raw, "costType", this.__v_raw.costType, this.__v_isReadonly, this.__v_isShallow)
         }
@@ -221,7 +221,7 @@ class GetDeviceInfoByScanCodeResponseReactiveObject : GetDeviceInfoByScanCodeRes
             this.__v_raw.costType = value
             _tRS(this.__v_raw, "costType", oldValue, value)
         }
-    override var appId: Number
+    override var appId: Number?
         get() {
             return _tRG(this.__v_raw, "appId", this.__v_raw.appId, this.__v_isReadonly, this.__v_isShallow)
         }
@@ -233,7 +233,7 @@ class GetDeviceInfoByScanCodeResponseReactiveObject : GetDeviceInfoByScanCodeRes
             this.__v_raw.appId = value
             _tRS(this.__v_raw, "appId", oldValue, value)
         }
-    override var rechargeFirst: Number
+    override var rechargeFirst: Number?
         get() {
             return _tRG(this.__v_raw, "rechargeFirst", this.__v_raw.rechargeFirst, this.__v_isReadonly, this.__v_isShallow)
         }
@@ -249,7 +249,7 @@ class GetDeviceInfoByScanCodeResponseReactiveObject : GetDeviceInfoByScanCodeRes
      * Assigning an array here replaces the whole list on the raw object, and the previous list
      * goes to _tRS as oldValue. Changing elements in place does not go through this setter.
      */
-    override var deviceRechargePowerInfo: UTSArray<DeviceRechargePowerInfoItem>
+    override var deviceRechargePowerInfo: UTSArray<DeviceRechargePowerInfoItem>?
         get() {
             return _tRG(this.__v_raw, "deviceRechargePowerInfo", this.__v_raw.deviceRechargePowerInfo, this.__v_isReadonly, this.__v_isShallow)
         }
@@ -263,7 +263,7 @@ class GetDeviceInfoByScanCodeResponseReactiveObject : GetDeviceInfoByScanCodeRes
             this.__v_raw.deviceRechargePowerInfo = value
             _tRS(this.__v_raw, "deviceRechargePowerInfo", oldValue, value)
         }
-    override var deviceSlotsStatue: UTSArray<DeviceSlotsStatueItem>
+    override var deviceSlotsStatue: UTSArray<DeviceSlotsStatueItem>?
         get() {
             return _tRG(this.__v_raw, "deviceSlotsStatue", this.__v_raw.deviceSlotsStatue, this.__v_isReadonly, this.__v_isShallow)
         }
@@ -275,7 +275,7 @@ class GetDeviceInfoByScanCodeResponseReactiveObject : GetDeviceInfoByScanCodeRes
             this.__v_raw.deviceSlotsStatue = value
             _tRS(this.__v_raw, "deviceSlotsStatue", oldValue, value)
         }
-    override var storeInfo: StoreInfo
+    override var storeInfo: StoreInfo?
         get() {
             return _tRG(this.__v_raw, "storeInfo", this.__v_raw.storeInfo, this.__v_isReadonly, this.__v_isShallow)
         }
@@ -287,7 +287,7 @@ class GetDeviceInfoByScanCodeResponseReactiveObject : GetDeviceInfoByScanCodeRes
             this.__v_raw.storeInfo = value
             _tRS(this.__v_raw, "storeInfo", oldValue, value)
         }
-    override var isOpenInsurance: Number
+    override var isOpenInsurance: Number?
         get() {
             return _tRG(this.__v_raw, "isOpenInsurance", this.__v_raw.isOpenInsurance, this.__v_isReadonly, this.__v_isShallow)
         }
@@ -299,7 +299,7 @@ class GetDeviceInfoByScanCodeResponseReactiveObject : GetDeviceInfoByScanCodeRes
             this.__v_raw.isOpenInsurance = value
             _tRS(this.__v_raw, "isOpenInsurance", oldValue, value)
         }
-    override var rechargeList: UTSArray<RechargeItem>
+    override var rechargeList: UTSArray<RechargeItem>?
         get() {
             return _tRG(this.__v_raw, "rechargeList", this.__v_raw.rechargeList, this.__v_isReadonly, this.__v_isShallow)
         }
@@ -311,7 +311,7 @@ class GetDeviceInfoByScanCodeResponseReactiveObject : GetDeviceInfoByScanCodeRes
             this.__v_raw.rechargeList = value
             _tRS(this.__v_raw, "rechargeList", oldValue, value)
         }
-    override var memberDiscount: Number
+    override var memberDiscount: Number?
         get() {
             return _tRG(this.__v_raw, "memberDiscount", this.__v_raw.memberDiscount, this.__v_isReadonly, this.__v_isShallow)
         }
@@ -323,7 +323,7 @@ class GetDeviceInfoByScanCodeResponseReactiveObject : GetDeviceInfoByScanCodeRes
             this.__v_raw.memberDiscount = value
             _tRS(this.__v_raw, "memberDiscount", oldValue, value)
         }
-    override var isExistStoreRecharge: Number
+    override var isExistStoreRecharge: Number?
         get() {
             return _tRG(this.__v_raw, "isExistStoreRecharge", this.__v_raw.isExistStoreRecharge, this.__v_isReadonly, this.__v_isShallow)
         }
@@ -335,7 +335,7 @@ class GetDeviceInfoByScanCodeResponseReactiveObject : GetDeviceInfoByScanCodeRes
             this.__v_raw.isExistStoreRecharge = value
             _tRS(this.__v_raw, "isExistStoreRecharge", oldValue, value)
         }
-    override var deviceRechargeInfo: UTSArray<DeviceRechargeInfoItem>
+    override var deviceRechargeInfo: UTSArray<DeviceRechargeInfoItem>?
         get() {
             return _tRG(this.__v_raw, "deviceRechargeInfo", this.__v_raw.deviceRechargeInfo, this.__v_isReadonly, this.__v_isShallow)
         }
@@ -347,7 +347,7 @@ class GetDeviceInfoByScanCodeResponseReactiveObject : GetDeviceInfoByScanCodeRes
             this.__v_raw.deviceRechargeInfo = value
             _tRS(this.__v_raw, "deviceRechargeInfo", oldValue, value)
         }
-    override var renterInfo: RenterInfo
+    override var renterInfo: RenterInfo?
         get() {
             return _tRG(this.__v_raw, "renterInfo", this.__v_raw.renterInfo, this.__v_isReadonly, this.__v_isShallow)
         }
@@ -359,7 +359,7 @@ class GetDeviceInfoByScanCodeResponseReactiveObject : GetDeviceInfoByScanCodeRes
             this.__v_raw.renterInfo = value
             _tRS(this.__v_raw, "renterInfo", oldValue, value)
         }
-    override var userStatus: Number
+    override var userStatus: Number?
         get() {
             return _tRG(this.__v_raw, "userStatus", this.__v_raw.userStatus, this.__v_isReadonly, this.__v_isShallow)
         }
@@ -371,7 +371,7 @@ class GetDeviceInfoByScanCodeResponseReactiveObject : GetDeviceInfoByScanCodeRes
             this.__v_raw.userStatus = value
             _tRS(this.__v_raw, "userStatus", oldValue, value)
         }
-    override var whiteListStatus: Number
+    override var whiteListStatus: Number?
         get() {
             return _tRG(this.__v_raw, "whiteListStatus", this.__v_raw.whiteListStatus, this.__v_isReadonly, this.__v_isShallow)
         }

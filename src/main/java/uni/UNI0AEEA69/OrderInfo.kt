@@ -8,22 +8,22 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
  * field unset.
  */
 open class OrderInfo : UTSReactiveObject {
-    open var cardNo: String?
-    open var deviceId: Number?
-    open var deviceName: String?
-    open var finishTime: String?
-    open var money: Number?
-    open var orderId: Number?
-    open var payStatus: Number?
-    open var rechargeMoney: Number?
-    open var rechargeType: Number?
-    open var refundFinishTime: String?
-    open var refundMoney: Number?
-    open var slotNum: Number?
-    open var stackCoinId: Number?
-    open var storeId: Number?
-    open var storeName: String?
-    open var time: String?
+    open var cardNo: String? = null
+    open var deviceId: Number? = null
+    open var deviceName: String? = null
+    open var finishTime: String? = null
+    open var money: Number? = null
+    open var orderId: Number? = null
+    open var payStatus: Number? = null
+    open var rechargeMoney: Number? = null
+    open var rechargeType: Number? = null
+    open var refundFinishTime: String? = null
+    open var refundMoney: Number? = null
+    open var slotNum: Number? = null
+    open var stackCoinId: Number? = null
+    open var storeId: Number? = null
+    open var storeName: String? = null
+    open var time: String? = null
 
     constructor(cardNo: String? = null, deviceId: Number? = null, deviceName: String? = null, finishTime: String? = null, money: Number? = null, orderId: Number? = null, payStatus: Number? = null, rechargeMoney: Number? = null, rechargeType: Number? = null, refundFinishTime: String? = null, refundMoney: Number? = null, slotNum: Number? = null, stackCoinId: Number? = null, storeId: Number? = null, storeName: String? = null, time: String? = null) : super() {
         this.cardNo = cardNo

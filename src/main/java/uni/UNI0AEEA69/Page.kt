@@ -14,7 +14,7 @@ open class Page : UTSObject {
      * Only path is non-null. style and meta default to null when omitted.
      */
     @JsonNotNull
-    open var path: String
+    var path: String
     open var style: UTSJSONObject? = null
     open var meta: UTSJSONObject? = null
 }

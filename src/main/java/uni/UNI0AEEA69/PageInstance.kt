@@ -19,18 +19,18 @@ open class PageInstance : UTSObject {
         this.meta = meta
     }
     @JsonNotNull
-    open var path: String
+    var path: String
     @JsonNotNull
-    open var vm: Any
+    var vm: Any
     open var style: UTSJSONObject? = null
     /**
      * query is non-null, so a page without parameters still needs an empty object.
      */
     @JsonNotNull
-    open var query: UTSJSONObject
+    var query: UTSJSONObject
     @JsonNotNull
-    open var exposed: Any
+    var exposed: Any
     @JsonNotNull
-    open var isCustomNavbar: Boolean
+    var isCustomNavbar: Boolean
     open var meta: UTSJSONObject? = null
 }

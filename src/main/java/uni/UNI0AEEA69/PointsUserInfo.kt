@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 
 open class PointsUserInfo(
     open var userId: Number? = null,
-    open var tiken: String? = null,
+    open var token: String? = null,
     open var userInfo: UserInfo? = null
 ) : UTSReactiveObject() {
     /**

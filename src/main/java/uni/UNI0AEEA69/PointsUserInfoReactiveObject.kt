@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue._tRS
  * Wraps __v_raw. The values handed to the superclass are a one-time snapshot, because every
  * property below reads and writes __v_raw instead.
  */
-class PointsUserInfoReactiveObject(__v_raw: PointsUserInfo, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): PointsUserInfo(__v_raw.userId, __v_raw.tiken, __v_raw.userInfo), IUTSReactive<PointsUserInfo> {
+class PointsUserInfoReactiveObject(__v_raw: PointsUserInfo, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): PointsUserInfo(__v_raw.userId, __v_raw.token, __v_raw.userInfo), IUTSReactive<PointsUserInfo> {
     override var __v_raw: PointsUserInfo
     override var __v_isReadonly: Boolean
     override var __v_isShallow: Boolean
@@ -35,17 +35,17 @@ class PointsUserInfoReactiveObject(__v_raw: PointsUserInfo, __v_isReadonly: Bool
             __v_raw.userId = userId
             _tRS(__v_raw, "userId", old0, userId)
         }
-    override var tiken: String?
+    override var token: String?
         get() {
-            return _tRG(__v_raw, "tiken", __v_raw.tiken, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "token", __v_raw.token, __v_isReadonly, __v_isShallow)
         }
-        set(tiken) {
-            if (!__v_canSet("tiken")) {
+        set(token) {
+            if (!__v_canSet("token")) {
                 return
             }
-            val old1 = __v_raw.tiken
-            __v_raw.tiken = tiken
-            _tRS(__v_raw, "tiken", old1, tiken)
+            val old1 = __v_raw.token
+            __v_raw.token = token
+            _tRS(__v_raw, "token", old1, token)
         }
     override var userInfo: UserInfo?
         get() {

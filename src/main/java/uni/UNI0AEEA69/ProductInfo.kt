@@ -7,25 +7,25 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
  * any field may be missing.
  */
 open class ProductInfo(
-    var abbreviateImg: String? = null,
-    var createTime: String? = null,
-    var detailImg: String? = null,
-    var exchange: Number? = null,
-    var exchangeAddr: String? = null,
-    var expireDays: Number? = null,
-    var goodsDesc: String? = null,
-    var id: Number? = null,
-    var inventory: Number? = null,
-    var isDeleted: Number? = null,
-    var listTime: String? = null,
-    var money: Number? = null,
-    var name: String? = null,
-    var orderNo: Number? = null,
-    var points: Number? = null,
-    var remark: String? = null,
-    var status: Number? = null,
-    var total: Number? = null,
-    var type: Number? = null
+    open var abbreviateImg: String? = null,
+    open var createTime: String? = null,
+    open var detailImg: String? = null,
+    open var exchange: Number? = null,
+    open var exchangeAddr: String? = null,
+    open var expireDays: Number? = null,
+    open var goodsDesc: String? = null,
+    open var id: Number? = null,
+    open var inventory: Number? = null,
+    open var isDeleted: Number? = null,
+    open var listTime: String? = null,
+    open var money: Number? = null,
+    open var name: String? = null,
+    open var orderNo: Number? = null,
+    open var points: Number? = null,
+    open var remark: String? = null,
+    open var status: Number? = null,
+    open var total: Number? = null,
+    open var type: Number? = null
 ): UTSReactiveObject() {
     /**
      * Wraps this same instance, not a copy.

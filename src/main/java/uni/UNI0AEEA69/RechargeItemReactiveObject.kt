@@ -20,7 +20,7 @@ class RechargeItemReactiveObject constructor(__v_raw: RechargeItem, __v_isReadon
     override fun `__v_clone`(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): RechargeItemReactiveObject {
         return RechargeItemReactiveObject(__v_raw, __v_isReadonly, __v_isShallow, __v_skip)
     }
-    override var id: Number
+    override var id: Number?
         get() {
             return _tRG(__v_raw, "id", __v_raw.id, __v_isReadonly, __v_isShallow)
         }
@@ -36,7 +36,7 @@ class RechargeItemReactiveObject constructor(__v_raw: RechargeItem, __v_isReadon
             __v_raw.id = value
             _tRS(__v_raw, "id", old, value)
         }
-    override var title: String
+    override var title: String?
         get() {
             return _tRG(__v_raw, "title", __v_raw.title, __v_isReadonly, __v_isShallow)
         }
@@ -48,7 +48,7 @@ class RechargeItemReactiveObject constructor(__v_raw: RechargeItem, __v_isReadon
             __v_raw.title = value
             _tRS(__v_raw, "title", old, value)
         }
-    override var coins: Number
+    override var coins: Number?
         get() {
             return _tRG(__v_raw, "coins", __v_raw.coins, __v_isReadonly, __v_isShallow)
         }
@@ -60,7 +60,7 @@ class RechargeItemReactiveObject constructor(__v_raw: RechargeItem, __v_isReadon
             __v_raw.coins = value
             _tRS(__v_raw, "coins", old, value)
         }
-    override var price: Number
+    override var price: Number?
         get() {
             return _tRG(__v_raw, "price", __v_raw.price, __v_isReadonly, __v_isShallow)
         }

@@ -17,7 +17,7 @@ open class Refs {
         }
     }
     open fun get(name: String): VueComponent? {
-        val component: VueComponent? = this.data.get(name) as VueComponent
+        val component: VueComponent? = this.data.get(name) as VueComponent?
         if (isNull(component)) {
             return null
         }

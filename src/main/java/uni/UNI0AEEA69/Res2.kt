@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSObject
 /**
  * userId and token are mandatory. Neither has a default value.
  */
-open class Res2 (
+open class LoginRes (
     @JsonNotNull
     open var userId: Number,
     @JsonNotNull

@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSJSONObject
  */
 open class ResetPageQuery : UTSJSONObject {
 
-	open var page: Number
+	var page: Number
 
 	constructor(page: Number = 1) : super() {
 		this.page = page

@@ -4,10 +4,10 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.UTSArray
 
 open class StationInfo (
-    var deviceList: UTSArray<DeviceInfo>? = null,
-    var freeCount: Number? = null,
-    var storeInfo: StoreInfo? = null,
-    var totalCount: Number? = null
+    open var deviceList: UTSArray<DeviceInfo>? = null,
+    open var freeCount: Number? = null,
+    open var storeInfo: StoreInfo? = null,
+    open var totalCount: Number? = null
 ) : UTSReactiveObject() {
     /**
      * Passes this instance itself as the wrapper's raw object and forwards the three flags

@@ -31,7 +31,7 @@ class StationInfoReactiveObject : StationInfo, IUTSReactive<StationInfo> {
     override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): StationInfoReactiveObject {
         return StationInfoReactiveObject(__v_raw, __v_isReadonly, __v_isShallow, __v_skip)
     }
-    override var deviceList: UTSArray<DeviceInfo>
+    override var deviceList: UTSArray<DeviceInfo>?
         get() {
             return _tRG(__v_raw, "deviceList", __v_raw.deviceList, __v_isReadonly, __v_isShallow)
         }

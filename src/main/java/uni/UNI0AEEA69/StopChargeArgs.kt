@@ -9,9 +9,9 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSJSONObject
 
 class StopChargeArgs(stackCoinRef: Ref<StackCoinInfo>, userIdRef: ComputedRef<Number>): UTSJSONObject() {
-	open var deviceId: Number;
-	open var slotNo: Number;
-	open var userId: Number;
+	var deviceId: Number;
+	var slotNo: Number;
+	var userId: Number;
 	init {
 		// Throws if the ref holds no coin or the coin lacks a deviceId.
 		this.deviceId = stackCoinRef.value?.deviceId!!;

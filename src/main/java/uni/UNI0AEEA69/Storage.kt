@@ -15,10 +15,10 @@ import uts.sdk.modules.DCloudUniStorage.GetStorageInfoSuccess
 
 open class Storage {
     open fun get(key: String): Any? {
-        return uni.getStorageSync<String>(key)
+        return getStorageSync(key)
     }
     open fun info(): UTSJSONObject {
-        var info = uni.getStorageInfoSync<String>() as GetStorageInfoSuccess
+        var info = getStorageInfoSync() as GetStorageInfoSuccess
         var result = UTSJSONObject()
         // The loop covers every stored key, including the expiry-suffix entries.
         for (key_ in info.keys) {
@@ -31,10 +31,10 @@ open class Storage {
      * under a suffixed key. For example, 60 at a current time of 1,000,000 stores 1,060,000.
      */
     open fun set(key: String, value: Any, expires: Number) {
-        uni.setStorageSync(key, value)
+        setStorageSync(key, value)
         if (expires > 0) {
             var timestamp = Date().getTime() + expires * 1000
-            uni.setStorageSync(key + EXPIRES_SUFFIX, timestamp)
+            setStorageSync(key + EXPIRES_SUFFIX, timestamp)
         }
     }
     /**
@@ -42,15 +42,15 @@ open class Storage {
      * time.
      */
     open fun isExpired(key: String): Boolean {
-        var mt = uni.getStorageSync<String>(key + EXPIRES_SUFFIX) as Number? ?: return true
+        var mt = getStorageSync(key + EXPIRES_SUFFIX) as Number? ?: return true
         return mt - Date().getTime() <= 0
     }
     open fun remove(key: String) {
-        uni.removeStorageSync(key)
-        uni.removeStorageSync(key + EXPIRES_SUFFIX)
+        removeStorageSync(key)
+        removeStorageSync(key + EXPIRES_SUFFIX)
     }
     open fun clear() {
-        uni.clearStorageSync<String>()
+        clearStorageSync()
     }
     /**
      * The expiry entry is dropped along with the value, and expiry is not checked.

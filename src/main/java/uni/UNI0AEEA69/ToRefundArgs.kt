@@ -7,9 +7,9 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSJSONObject
 
 class ToRefundArgs(stackCoinRef: Ref<StackCoinInfo>): UTSJSONObject() {
-	open var stackCoinId: Number?;
-	open var orderId: Number;
-	open var stackCoinType: Number?;
+	var stackCoinId: Number?;
+	var orderId: Number;
+	var stackCoinType: Number?;
 	init {
 		this.stackCoinId = stackCoinRef.value?.id;
 		// -1 marks a missing order

@@ -94,7 +94,7 @@ open class User {
 			request(RequestOptions(
 				url = "/coreApi/user/v1/info",
 				data = _uO("userId" to pointsUserInfo.value?.userId,"plat" to 1),
-				target = "points"
+				plat = "points"
 			)).then(fun(res:Any?){
 				if (res !== null) {
 					val userInfo = (res as UTSJSONObject).get("userInfo") as UTSJSONObject;
@@ -118,19 +118,19 @@ open class User {
 	}
 
 	open fun set(data:Any){
-		if(isNull(data))return;
+		if(uni.UNI0AEEA69.isNull(data))return;
 		info.value = JSON.parse<UserInfo>((data as UTSJSONObject).toJSONObject().toJSONString())!!;
 		storage.set("userInfo",data,0);
 	}
 
 	open fun setPlatInfo(data:Any){
-		if(isNull(data))return;
+		if(uni.UNI0AEEA69.isNull(data))return;
 		platInfo.value = JSON.parse<PlatInfo>((data as UTSJSONObject).toJSONObject().toJSONString())!!;
 		storage.set("platInfo",data,0);
 	}
 
 	open fun setPointsUserInfo(data:Any){
-		if(isNull(data))return;
+		if(uni.UNI0AEEA69.isNull(data))return;
 		pointsUserInfo.value = JSON.parse<PointsUserInfo>((data as UTSJSONObject).toJSONObject().toJSONString())!!;
 		storage.set("pointsUserInfo",data,0);
 	}
@@ -139,7 +139,7 @@ open class User {
 		return wrapUTSPromise(suspend w@{
 			// Changes only the in-memory profile, not storage. It does nothing until a profile has
 			// been loaded.
-			if(isNull(data) || isNull(info.value))return@w;
+			if(uni.UNI0AEEA69.isNull(data) || uni.UNI0AEEA69.isNull(info.value))return@w;
 			forInObject(data,fun(_val:Any,name:String){
 				info.value!!.set(name, _val);
 				return

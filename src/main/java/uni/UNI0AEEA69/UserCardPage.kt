@@ -7,8 +7,8 @@ import io.dcloud.uts.UTSJSONObject
  * Typed result handed to the pager's render: the cards plus the page they came from.
  */
 open class UserCardPage : UTSJSONObject {
-    open var list: UTSArray<UserCardInfo>
-    open var pagination: Pagination
+    var list: UTSArray<UserCardInfo>
+    var pagination: Pagination
     constructor(list: GenPagesYongxinMyMyCard.UserCardInfoList, params: UTSJSONObject) : super() {
         // An absent list becomes an empty array, so rendering never sees null.
         this.list = list.userCardList ?: UTSArray();

@@ -1,0 +1,33 @@
+package uni.UNI0AEEA69
+
+import backend.Backend
+import io.dcloud.uniapp.phone.Phone
+import io.dcloud.uts.UTSEventLoop
+import org.junit.After
+import org.junit.Before
+import java.io.File
+
+/** Starts the backend stand-in on a free loopback port with the data folder src/test/resources/backend/<data>, points the app at it, then starts the app on the phone. */
+abstract class PhoneTest(private val data: String) {
+    lateinit var backend: Backend
+    lateinit var screen: String
+
+    @Before fun startPhone() {
+        backend = Backend(File("src/test/resources/backend/$data")).also { it.start() }
+        System.setProperty("uni.server", "http://127.0.0.1:${backend.port}")
+        System.setProperty("uni.storage", File.createTempFile("storage", ".json").also { it.delete() }.path)
+        UTSEventLoop.runSync { user.clear() }
+        screen = Phone.start()
+    }
+
+    @After fun stopBackend() = backend.stop()
+
+    /** A signed-in user, as a login leaves it. */
+    fun signIn(token: String = "token-1") = UTSEventLoop.runSync {
+        user.updateToken(token)
+        user.set(io.dcloud.uts._uO("userId" to 1, "phone" to "13800000000"))
+    }
+
+    /** The paths the app requested, in order. */
+    fun paths() = backend.requests.map { it.second }
+}
