@@ -15,12 +15,15 @@ class Backend(dataDir: File, port: Int = 0) {
     /** (method, path, body); a request without a body keeps its query string as body. */
     val requests: List<Triple<String, String, String>> get() = seen
     private val seen = Collections.synchronizedList(mutableListOf<Triple<String, String, String>>())
+    /** The headers of each request, in the order of `requests`. */
+    val headers: MutableList<Map<String, String>> = Collections.synchronizedList(mutableListOf())
 
     init {
         server.createContext("/") { ex ->
             val path = ex.requestURI.path
             val body = String(ex.requestBody.readBytes(), Charsets.UTF_8).ifEmpty { ex.requestURI.query ?: "" }
             println("${ex.requestMethod} $path $body")
+            headers.add(ex.requestHeaders.mapValues { it.value.joinToString(",") })
             seen.add(Triple(ex.requestMethod, path, body))
             val file = File(root, path.trimStart('/') + ".json").canonicalFile
             val found = file.isFile && file.path.startsWith(root.path + File.separator)

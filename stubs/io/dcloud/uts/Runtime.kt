@@ -34,5 +34,9 @@ private object ActivityMaker {
         controller.javaClass.getMethod("setup").invoke(controller).let { it.javaClass.getMethod("get").invoke(it) } as android.app.Activity
     } catch (e: ClassNotFoundException) {
         android.app.Activity()
+    } catch (e: java.lang.reflect.InvocationTargetException) {
+        // Robolectric builds activities only on its main thread; the event loop gets a plain one on a looper of its own.
+        if (android.os.Looper.myLooper() == null) android.os.Looper.prepare()
+        android.app.Activity()
     }
 }

@@ -57,10 +57,12 @@ open class UTSObject {
 open class UTSJSONObject() {
     @PublishedApi internal val added = LinkedHashMap<String, Any?>()
 
-    operator fun get(key: String): Any? = Props.of(javaClass)[key].let { if (it != null) it.get(this) else added[key] }
+    operator fun get(key: String): Any? = Props.of(javaClass)[key].let { if (it != null && key !in added) it.get(this) else added[key] }
     operator fun set(key: String, value: Any?) {
         val p = Props.of(javaClass)[key]
-        if (p != null) p.set(this, value) else added[key] = value
+        // A value of another type than the declared var is kept by key, as a JS object would take it.
+        if (p == null) added[key] = value
+        else try { p.set(this, value); added.remove(key) } catch (e: IllegalArgumentException) { added[key] = value }
     }
     fun getJSON(key: String): UTSJSONObject? = get(key) as? UTSJSONObject
     fun getString(key: String): String? = get(key) as? String

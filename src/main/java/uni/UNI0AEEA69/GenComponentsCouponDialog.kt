@@ -75,7 +75,7 @@ open class GenComponentsCouponDialog : VueComponent {
                 // The status is set on the platUserInfo object itself before it is handed to
                 // parseToObject, so the value stored on the user already carries status 2.
                 platUserInfo.value!!.appUserCouponStatus = 2
-                user.platInfo = parseToObject(platUserInfo.value!!)
+                user.setPlatInfo(parseToObject(platUserInfo.value!!))
             }
             // Runs whether or not platUserInfo existed.
             ui.showToast(ClToastOptions(message = "优惠券领取成功"))

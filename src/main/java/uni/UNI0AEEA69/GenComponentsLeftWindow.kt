@@ -177,7 +177,7 @@ open class GenComponentsLeftWindow : VueComponent {
                         var authString = "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=YOUR_ALIPAY_APP_ID&scope=auth_user&state=init${Date.now().toString(
                                 10
                             )}";
-                        alipaySdk.value?.login(TTAliLoginOptions(appId = "YOUR_ALIPAY_APP_SCHEME",orderInfo = authString,scope = 1,success = fun(e){
+                        alipaySdk.value?.login(TTAliLoginOptions(scheme = "YOUR_ALIPAY_APP_SCHEME",params = authString,serviceType = 1,success = fun(e){
                                 alipayAuth(e.authCode)
                             },fail = fun(e){
                                 console.error("❌ 支付宝授权失败:", e)

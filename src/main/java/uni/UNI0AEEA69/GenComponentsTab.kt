@@ -40,7 +40,7 @@ open class GenComponentsTab : VueComponent {
                     _cE(Fragment, null, RenderHelpers.renderList(_ctx.list, fun(item__, index, __index, _cached): Any {
                         return _cE("view", _uM("class" to _nC(_uA(
                             "items-center justify-center mr--bracket-start-12px-bracket-end- border border-solid rounded-full px--bracket-start-15px-bracket-end- h--bracket-start-28px-bracket-end-",
-                            _uM("transition-all" to !unref(isHarmony())())
+                            _uM("transition-all" to !unref(isHarmony)())
                         )), "style" to _nS(_uM("borderColor" to if (numberEquals(modelValue.value, item__.value)) {
                             props.color
                         } else {
@@ -53,7 +53,7 @@ open class GenComponentsTab : VueComponent {
                         }), _uA(
                             _cE("text", _uM("class" to _nC(_uA(
                                 "text--bracket-start-12px-bracket-end-",
-                                _uM("transition-all" to !unref(isHarmony())())
+                                _uM("transition-all" to !unref(isHarmony)())
                             )), "style" to _nS(_uM("color" to if (numberEquals(modelValue.value, item__.value)) {
                                 props.color
                             } else {

@@ -44,6 +44,7 @@ import io.dcloud.uts.replaceAll
 import io.dcloud.uts.times
 import uts.sdk.modules.DCloudUniScanCode.ScanCodeOptions
 import uts.sdk.modules.DCloudUniScanCode.ScanCodeSuccess
+import uni.UNI0AEEA69.TabbarItem as Item
 
 /**
  * Component instance whose only own member is the scanDisabled prop; all state and behaviour is
@@ -88,7 +89,7 @@ open class GenComponentsTabbar : VueComponent {
             // text must also be present or the assertion throws.
             val tabbar = computed(fun(): UTSArray<Item> {
                 return (ctx.tabBar.list ?: _uA()).map(fun(item): Item {
-                    return Item(item.iconPath!!, item.selectedIconPath!!, item.pagePath, t(item.text?.replaceAll("%", "")!!))
+                    return Item(item.iconPath!!, item.selectedIconPath!!, "/" + item.pagePath.removePrefix("/"), t(item.text?.replaceAll("%", "")!!))
                 }
                 )
             }
@@ -110,7 +111,7 @@ open class GenComponentsTabbar : VueComponent {
             // outTradeNo together with the current uid. Success shows a toast and failure goes
             // through showReqError. Only the confirm dialog in getWhiteListQrInfo calls it.
             fun addWhiteList(qrInfo: String) {
-                val value = getUrlParams(qrInfo) as AddWhiteListResponse
+                val value = getUrlParams(qrInfo).parse<AddWhiteListResponse>()!!
                 val __v_s = value.s
                 val __v_o = value.o
                 request(RequestOptions__1(url = "/coreApi/user/v1/addWhiteList", data = object : UTSJSONObject() {
@@ -128,7 +129,7 @@ open class GenComponentsTabbar : VueComponent {
             // Sends the same three fields as addWhiteList, but only to fetch store details for a
             // confirmation prompt. A null response shows nothing.
             fun getWhiteListQrInfo(qrInfo: String) {
-                val value = getUrlParams(qrInfo) as AddWhiteListResponse
+                val value = getUrlParams(qrInfo).parse<AddWhiteListResponse>()!!
                 val __v_s = value.s
                 val __v_o = value.o
                 request(RequestOptions__1(url = "/coreApi/user/v1/getWhiteListQrInfo", data = object : UTSJSONObject() {
@@ -176,15 +177,11 @@ open class GenComponentsTabbar : VueComponent {
                         // UserCardInfo.
                         val res_data = JSON.parse<UserCardInfo>((r_data as UTSJSONObject).toJSONObject().toJSONString())!!
                         // A card with a storeId opens the recharge page, and one without opens the
-                        // add-card page. Both pages receive the parsed info under card_info.
+                        // add-card page. Both pages receive the card number (and the card's store).
                         if (res_data.storeId != null) {
-                            router.push(PushOptions("/pages/yongxin/main/recharge", null, null, null, null, object : UTSJSONObject() {
-                                var card_info = res_data
-                            }))
+                            router.push(PushOptions("/pages/yongxin/main/recharge", null, null, null, null, _uO("cardNo" to cardNo, "storeId" to res_data.storeId)))
                         } else {
-                            router.push(PushOptions("/pages/yongxin/my/addCard", null, null, null, null, object : UTSJSONObject() {
-                                var card_info = res_data
-                            }))
+                            router.push(PushOptions("/pages/yongxin/my/addCard", null, null, null, null, _uO("cardNo" to cardNo)))
                         }
                     }
                 }

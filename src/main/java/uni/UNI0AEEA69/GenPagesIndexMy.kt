@@ -88,10 +88,9 @@ open class GenPagesIndexMy : Page {
             val _ctx = __ins.proxy as GenPagesIndexMy
             val _cache = __ins.renderCache
             useUi()
-            // Reading userInfo throws when platUserInfo or its userInfo is null, so both must be
-            // set before the first render reads it.
+            // An empty profile stands in while platUserInfo or its userInfo is null (signed out).
             val userInfo = computed<PlatUserInfo>({
-                (platUserInfo.value as PlatInfo?)?.userInfo!!
+                (platUserInfo.value as PlatInfo?)?.userInfo ?: PlatUserInfo()
             })
             // The menu is rendered keyed by url, so each url must stay unique in this list.
             val menuList = ref<UTSArray<MenuItem__1>>(_uA(
@@ -113,7 +112,7 @@ open class GenPagesIndexMy : Page {
                 request(RequestOptions__1(
                     url = "/coreApi/user/consumer/v1/getUserInfo",
                     params =  GetUserInfoParams(userInfo),
-                    platform = "yongxin"
+                    plat = "yongxin"
                 )).then(fun(res: Any?) {
                     if (res != null) {
                         // This round-trips through a JSON string to turn the untyped response into
@@ -128,10 +127,10 @@ open class GenPagesIndexMy : Page {
                 })
             }
             val toPrivacyPolicy = fun(){
-                router.push(PushOptions(url = "/pages/webView/webView", params = PrivacyPolicyParams()))
+                router.push(PushOptions(path = "/pages/webView/webView", params = PrivacyPolicyParams()))
             }
             val toUserProtocol = fun(){
-                router.push(PushOptions(url = "/pages/webView/webView", params = UserProtocolParams()))
+                router.push(PushOptions(path = "/pages/webView/webView", params = UserProtocolParams()))
             }
             // This uses onShow rather than onLoad, so the bar color and the flag refresh each time
             // the page returns, for example after opening the service on safeChargingService.
@@ -140,7 +139,7 @@ open class GenPagesIndexMy : Page {
                 // With no user, reLaunch replaces the page stack with login. The return skips
                 // getUserInfo, which needs a user id.
                 if (user.isNull()) {
-                    router.push(PushOptions(url = "/pages/login/login", mode = "reLaunch"))
+                    router.push(PushOptions(path = "/pages/login/login", mode = "reLaunch"))
                     return
                 }
                 getUserInfo()

@@ -116,54 +116,30 @@ open class GenPagesIndexPoints : Page {
             )
             val chargeBubbleInfo = computed<UTSJSONObject>(fun(): UTSJSONObject {
                 if ((pointsInfo.value?.chargePoints ?: 0) > 0) {
-                    return object : UTSJSONObject() {
-                        var status: Number = 1
-                        var points = pointsInfo.value?.chargePoints
-                    }
+                    return ChargeBubbleFromPoints(pointsInfo)
                 }
-                return object : UTSJSONObject() {
-                    var status: Number = 0
-                    var points: Number = 0
-                }
+                return ChargeBubbleDefault()
             }
             )
             val adBubbleInfo = computed<UTSJSONObject>(fun(): UTSJSONObject {
                 if ((pointsInfo.value?.adPoints ?: 0) > 0) {
-                    return object : UTSJSONObject() {
-                        var status: Number = 1
-                        var points = pointsInfo.value?.adPoints
-                    }
+                    return AdBubbleFromPoints(pointsInfo)
                 }
-                return object : UTSJSONObject() {
-                    var status: Number = 0
-                    var points: Number = 0
-                }
+                return AdBubbleDefault()
             }
             )
             val yearBubbleInfo = computed<UTSJSONObject>(fun(): UTSJSONObject {
                 if ((pointsInfo.value?.yearPoints ?: 0) > 0) {
-                    return object : UTSJSONObject() {
-                        var status: Number = 1
-                        var points = pointsInfo.value?.yearPoints
-                    }
+                    return YearBubbleFromPoints(pointsInfo)
                 }
-                return object : UTSJSONObject() {
-                    var status: Number = 0
-                    var points: Number = 0
-                }
+                return YearBubbleDefault()
             }
             )
             val monthBubbleInfo = computed<UTSJSONObject>(fun(): UTSJSONObject {
                 if ((pointsInfo.value?.monthPoints ?: 0) > 0) {
-                    return object : UTSJSONObject() {
-                        var status: Number = 1
-                        var points = pointsInfo.value?.monthPoints
-                    }
+                    return MonthBubbleFromPoints(pointsInfo)
                 }
-                return object : UTSJSONObject() {
-                    var status: Number = 0
-                    var points: Number = 0
-                }
+                return MonthBubbleDefault()
             }
             )
             // Seven days centred on today; the reward grows by 2 per streak day, capped at 8
@@ -455,7 +431,7 @@ open class GenPagesIndexPoints : Page {
                 if (numberEquals(info.status, 1)) {
                     getPoints(3, info.points)
                 } else {
-                    val options = PushOptions("/pages/partner/my/safeChargingService", null, null, null, null, object : UTSJSONObject() {})
+                    val options = PushOptions("/pages/yongxin/my/safeChargingService", null, null, null, null, MonthBubbleTap())
                     router.push(options)
                 }
             }
@@ -468,7 +444,7 @@ open class GenPagesIndexPoints : Page {
                 if (numberEquals(info.status, 1)) {
                     getPoints(4, info.points)
                 } else {
-                    val options = PushOptions("/pages/partner/my/safeChargingService", null, null, null, null, object : UTSJSONObject() {})
+                    val options = PushOptions("/pages/yongxin/my/safeChargingService", null, null, null, null, YearBubbleTap())
                     router.push(options)
                 }
             }

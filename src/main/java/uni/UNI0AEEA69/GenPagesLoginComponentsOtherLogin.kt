@@ -99,7 +99,7 @@ open class GenPagesLoginComponentsOtherLogin : VueComponent {
                             "harmonyInfo" to harmonyAppAuthRes.value
                         )
                         router.push(PushOptions(
-                            url = "/pages/login/updatePhone",
+                            path = "/pages/login/updatePhone",
                             params = params
                         ))
                         return
@@ -224,7 +224,7 @@ open class GenPagesLoginComponentsOtherLogin : VueComponent {
             }
             )
             val handleSnycLogin = fun(){
-                router.push(PushOptions(url = "/pages/login/mLogin"))
+                router.push(PushOptions(path = "/pages/login/mLogin"))
             }
             return fun(): Any? {
                 return _cE("view", _uM("class" to "items-center"), _uA(

@@ -64,7 +64,7 @@ open class GenPagesLoginComponentsPrivacyDialog : VueComponent {
                 // Opening the policy closes the dialog and emits "cancel" first, so the parent
                 // sees this the same as a refusal.
                 cancel()
-                router.push(PushOptions(url = "/pages/webView/webView", query = object : UTSJSONObject() {
+                router.push(PushOptions(path = "/pages/webView/webView", query = object : UTSJSONObject() {
                     // The address is encoded because it travels as a query value, where its own
                     // ':' and '/' would otherwise be read as part of the outer URL.
                     var url = encodeURIComponent("https://docs.example/agreement/privacy_policy.html")

@@ -121,30 +121,30 @@ open class GenPagesLoginLogin : Page {
             val toProtocol = fun(){
                 val ProtocolArgs = ProtocolArgs(preLoginResult)
                 router.push(PushOptions(
-                    url = "/pages/webView/webView",
-                    args = ProtocolArgs
+                    path = "/pages/webView/webView",
+                    params = ProtocolArgs
                 ))
             }
             // 隐私政策
             val toPrivacyPolicy = fun(){
                 val PrivacyPolicyArgs = PrivacyPolicyArgs()
                 router.push(PushOptions(
-                    url = "/pages/webView/webView",
-                    args = PrivacyPolicyArgs
+                    path = "/pages/webView/webView",
+                    params = PrivacyPolicyArgs
                 ));
             }
             // 用户协议
             val toUserProtocol = fun(){
                 val UserProtocolArgs = UserProtocolArgs()
                 router.push(PushOptions(
-                    url = "/pages/webView/webView",
-                    args = UserProtocolArgs
+                    path = "/pages/webView/webView",
+                    params = UserProtocolArgs
                 ));
             }
             val toPhoneLogin = fun(){
                 router.push(PushOptions(
-                    url = "/pages/login/mLogin",
-                    type = "redirectTo"
+                    path = "/pages/login/mLogin",
+                    mode = "redirectTo"
                 ));
             }
             

@@ -92,13 +92,13 @@ var setup: (__props: GenPagesLoginMLogin) -> Any? = fun(__props: GenPagesLoginML
             // The number is copied to a local first because the query object declares its own
             // `phone` property, which would shadow the outer ref inside the object body.
             val phoneValue = phone.value
-            router.push(PushOptions(url = "/pages/login/codeLogin", query = object : UTSJSONObject() {
+            router.push(PushOptions(path = "/pages/login/codeLogin", query = object : UTSJSONObject() {
                 var phone: String = phoneValue
                 var scene: String = "login"
             }))
         }
         fun toPrivacyPolicy() {
-            router.push(PushOptions(url = "/pages/webView/webView", query = object : UTSJSONObject() {
+            router.push(PushOptions(path = "/pages/webView/webView", query = object : UTSJSONObject() {
                 // The page address is percent-encoded because it travels as a query value, where
                 // its own "://" and "/" characters would otherwise be misread.
                 var url = encodeURIComponent("https://agreements.example/agreement1.0/app/privacy_policy.html")
@@ -106,7 +106,7 @@ var setup: (__props: GenPagesLoginMLogin) -> Any? = fun(__props: GenPagesLoginML
             }))
         }
         fun toUserProtocol() {
-            router.push(PushOptions(url = "/pages/webView/webView", query = object : UTSJSONObject() {
+            router.push(PushOptions(path = "/pages/webView/webView", query = object : UTSJSONObject() {
                 var url = encodeURIComponent("https://agreements.example/agreement1.0/app/user_agreement.html")
                 var title: String = "用户协议"
             }))

@@ -125,7 +125,7 @@ open class GenPagesLoginUpdatePhone : Page {
 				}
 				
 				router.push(PushOptions(
-					url = "/pages/login/codeLogin",
+					path = "/pages/login/codeLogin",
 					params = p
 				))
 			}

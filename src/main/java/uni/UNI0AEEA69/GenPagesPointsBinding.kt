@@ -102,13 +102,13 @@ open class GenPagesPointsBinding : Page {
             // the success and the error path.
             val login = fun(){
                 ui.showLoading()
-                request(RequestOptions(url = "/coreApi/user/v1/login", custom = "points", data = LoginData()))
+                request(RequestOptions(url = "/coreApi/user/v1/login", plat = "points", data = LoginData()))
                     .then(fun(res: Any?){
                         ui.hideLoading()
                         // A null result only hides the loading indicator: no toast is shown and
                         // the page stays open.
                         if (res != null) {
-                            user.pointsUserInfo = res as UTSJSONObject
+                            user.setPointsUserInfo(res as UTSJSONObject)
                             // A missing or non-string token is stored as an empty string rather
                             // than failing the cast.
                             var token: String = if (UTSAndroid.`typeof`(res["token"]) == "string") {
@@ -146,7 +146,7 @@ open class GenPagesPointsBinding : Page {
                 }
                 // CodeLoginData reads phoneInput's value once, so later edits on this page do not
                 // change what was sent.
-                router.push(PushOptions(url = "/pages/login/codeLogin", data = CodeLoginData(phoneInput)))
+                router.push(PushOptions(path = "/pages/login/codeLogin", params = CodeLoginData(phoneInput)))
             }
             return fun(): Any? {
                 val _component_cl_topbar = resolveEasyComponent("cl-topbar", GenUniModulesCoolUiComponentsClTopbarClTopbarClass)

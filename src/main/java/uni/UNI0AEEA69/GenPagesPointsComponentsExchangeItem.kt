@@ -73,8 +73,8 @@ open class GenPagesPointsComponentsExchangeItem : VueComponent {
                 }))
             }
             return fun(): Any? {
-                val _component_cl_button = resolveEasyComponent("cl-button", genUniModulesCoolUiComponentsClButtonClButtonClass)
-                val _component_cl_popup = resolveEasyComponent("cl-popup", genUniModulesCoolUiComponentsClPopupClPopupClass)
+                val _component_cl_button = resolveEasyComponent("cl-button", GenUniModulesCoolUiComponentsClButtonClButtonClass)
+                val _component_cl_popup = resolveEasyComponent("cl-popup", GenUniModulesCoolUiComponentsClPopupClPopupClass)
                 // Flag 64 marks the fragment as having a stable child order, which the
                 // placeholders above keep true.
                 return _cE(Fragment, null, _uA(

@@ -35,7 +35,7 @@ public open class GenPagesPointsComponentsProduct : VueComponent {
             val toProductDetail = fun() {
                 // The id is read from the computed value at click time, so it follows the current
                 // prop.
-                router.push(PushOptions(url = "/pages/points/product", params = object : UTSJSONObject() {
+                router.push(PushOptions(path = "/pages/points/product", params = object : UTSJSONObject() {
                     var id = info.value.id
                 }))
             }

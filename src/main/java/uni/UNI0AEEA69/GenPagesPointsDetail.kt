@@ -96,9 +96,9 @@ open class GenPagesPointsDetail(__ins: ComponentInternalInstance, __renderer: St
 				)
 
 				request(RequestOptions__1(
-					name = "/coreApi/points/v1/list",
+					url = "/coreApi/points/v1/list",
 					params = params,
-					method = "points"
+					plat = "points"
 				)).then(fun(_res: Any?) {
 					// Loading overlay and refresher are stopped on success and on failure alike.
 					// The list view ref must be set by the time the response arrives.
@@ -149,9 +149,9 @@ open class GenPagesPointsDetail(__ins: ComponentInternalInstance, __renderer: St
 				)
 
 				request(RequestOptions__1(
-					name = "/coreApi/points/v1/exchange/list",
+					url = "/coreApi/points/v1/exchange/list",
 					params = params,
-					method = "points"
+					plat = "points"
 				)).then(fun(_res: Any?) {
 					ui.hideLoading()
 					exchangeListRef.value!!.stopRefresh()
@@ -341,10 +341,10 @@ open class GenPagesPointsDetail(__ins: ComponentInternalInstance, __renderer: St
 			exchangeListView: ComputedRef<UTSArray<ClListViewItem>>,
 			exchangeOnPull: () -> UTSPromise<Unit>,
 			exchangeLoadMore: () -> Unit,
-			pointsList: Ref<UTSArray<UTSJSONObject>>,
+			pointsList: Ref<UTSArray<Any?>>,
 			_component_cl_loadmore: Any,
 			pointsLoading: Ref<Boolean>,
-			exchangeList: Ref<UTSArray<UTSJSONObject>>,
+			exchangeList: Ref<UTSArray<Any?>>,
 			exchangeLoading: Ref<Boolean>
 		): UTSArray<Any> {
 			return _uA<Any>(

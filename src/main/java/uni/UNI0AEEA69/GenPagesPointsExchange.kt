@@ -98,8 +98,8 @@ open class GenPagesPointsExchange : Page {
             val query = ExchangeInfoQuery(userIdRef)
             request(RequestOptions__1(
                 url = "/coreApi/points/v1/exchange/info",
-                query = query,
-                customType = "points"
+                data = query,
+                plat = "points"
             )).then(fun (result: Any?){
                 // A null result leaves the previous balance and count on screen.
                 if (result != null) {
@@ -116,7 +116,7 @@ open class GenPagesPointsExchange : Page {
         val loadGoods = fun(){
             request(RequestOptions__1(
                 url = "/coreApi/points/v1/goods/list",
-                customType = "points"
+                plat = "points"
             )).then(fun (result: Any?){
                 if (result != null) {
                     val goodsList = JSON.parse<ProductListResponse__1>((result as UTSJSONObject).toJSONObject().toJSONString())!!.goodsList
@@ -130,7 +130,7 @@ open class GenPagesPointsExchange : Page {
         // The header passes "1" from the points block and "2" from the exchange record block.
         val openDetail = fun(type: String){
             router.push(PushOptions(
-                url = "/pages/points/detail",
+                path = "/pages/points/detail",
                 query = _uO("type" to type)
             ))
         }
@@ -182,7 +182,7 @@ open class GenPagesPointsExchange : Page {
                     )),
                     _cE("scroll-view", _uM("class" to "p--bracket-start-16px_12px-bracket-end- flex-1"), _uA(
                         _cE("view", _uM("class" to "flex-row flex-wrap mx--bracket-start--6px-bracket-end-"), _uA(
-                            _cE(Fragment, null, RenderHelpers.renderList(goodsRef.value, fun(info, _, __, _cached): Any {
+                            _cE(Fragment, null, RenderHelpers.renderList(goodsRef.value, fun(info, _, _i, _cached): Any {
                                 // info.id keys each grid cell, so ids should be unique for the
                                 // list to update correctly.
                                 return _cE("view", _uM("class" to "w-1-slash-2 px--bracket-start-6px-bracket-end- pb--bracket-start-12px-bracket-end-", "key" to info.id), _uA(

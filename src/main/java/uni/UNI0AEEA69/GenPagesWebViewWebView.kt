@@ -72,7 +72,7 @@ open class GenPagesWebViewWebView : io.dcloud.uniapp.framework.Page {
                 ui.hideLoading()
             }
             return fun(): Any? {
-                return _cV(resolveEasyComponent("cl-page", genUniModulesCoolUiComponentsClPageClPageClass), null, _uM("default" to withSlotCtx(fun(): UTSArray<Any?> {
+                return _cV(resolveEasyComponent("cl-page", GenUniModulesCoolUiComponentsClPageClPageClass), null, _uM("default" to withSlotCtx(fun(): UTSArray<Any?> {
                     return _uA(
                         _cE("view", _uM("class" to "flex-1"), _uA(
                             _cE("web-view", _uM("class" to "flex-1", "src" to url.value, "onLoad" to onWebViewLoad), null, 40, _uA(

@@ -55,7 +55,7 @@ open class GenPagesYongxinMainComponentsCareService : VueComponent {
             }
             )
             val toAnxin = fun(){
-                router.push(PushOptions(url = "/pages/webView/webView", query = object : UTSJSONObject() {
+                router.push(PushOptions(path = "/pages/webView/webView", query = object : UTSJSONObject() {
                     // The target URL is percent-encoded so its own slashes and colon stay inside a
                     // single query value.
                     var url = encodeURIComponent("https://www.provider.example/agreement1.0/fl/anquanchongdian.html")

@@ -60,7 +60,7 @@ open class GenPagesYongxinMainComponentsNearbyItem : VueComponent {
             )
             fun toStation() {
                 // The station page receives the store only through storeId.
-                router.push(PushOptions(url = "/pages/yongxin/main/station", params = object : UTSJSONObject() {
+                router.push(PushOptions(path = "/pages/yongxin/main/station", params = object : UTSJSONObject() {
                     var storeId = data.value!!.id
                 }
                 ))

@@ -97,7 +97,7 @@ open class GenPagesYongxinMainComponentsPayMethod : VueComponent {
                     return
                 }
                 // The id is passed to the route as the couponId parameter.
-                router.push(PushOptions(url = "/pages/yongxin/main/couponSelect", params = object : UTSJSONObject() {
+                router.push(PushOptions(path = "/pages/yongxin/main/couponSelect", params = object : UTSJSONObject() {
                     var couponId = coup1.id
                 }
                 ))

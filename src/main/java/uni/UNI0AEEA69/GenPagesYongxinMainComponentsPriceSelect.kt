@@ -99,7 +99,7 @@ open class GenPagesYongxinMainComponentsPriceSelect : VueComponent {
             val onRecharge = fun() {
                 // Every param is read with safe calls, so a missing device or store section sends
                 // null for that key instead of throwing.
-                router.push(PushOptions(url = "/pages/yongxin/main/recharge", params = object : UTSJSONObject() {
+                router.push(PushOptions(path = "/pages/yongxin/main/recharge", params = object : UTSJSONObject() {
                     var deviceId = deviceInfo.value?.deviceInfo?.deviceId
                     var storeId = deviceInfo.value?.storeInfo?.storeId
                     var storeName = deviceInfo.value?.storeInfo?.storeName

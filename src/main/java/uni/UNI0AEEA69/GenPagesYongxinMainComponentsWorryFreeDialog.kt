@@ -57,7 +57,7 @@ open class GenPagesYongxinMainComponentsWorryFreeDialog : VueComponent {
             // Like openActivity, this closes the dialog without emitting confirm or cancel.
             val toAnxin = fun() {
                 ref.value = false
-                router.push(PushOptions(url = "/pages/webView/webView", query = object : UTSJSONObject() {
+                router.push(PushOptions(path = "/pages/webView/webView", query = object : UTSJSONObject() {
                     // Percent-encoded so the whole address, including its slashes and colon,
                     // travels as a single query value.
                     var url = encodeURIComponent("https://www.service.example/agreement1.0/fl/anquanchongdian.html")

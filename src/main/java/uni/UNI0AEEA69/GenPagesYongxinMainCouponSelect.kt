@@ -125,7 +125,7 @@ open class GenPagesYongxinMainCouponSelect : Page {
             // whose pagination echoes its page number.
             val list = usePager(fun(query, pager){
                 val render = pager.render
-                request<UTSJSONObject>(RequestOptions__1(url = "/coreApi/user/consumer/v1/getUserCouponList", data = CouponListQuery(), appVersion = "yongxin")).then(fun(res: UTSJSONObject?){
+                request<UTSJSONObject>(RequestOptions__1(url = "/coreApi/user/consumer/v1/getUserCouponList", data = CouponListQuery(), plat = "yongxin")).then(fun(res: UTSJSONObject?){
                     // Both the success and the error branch hide the loading indicator and stop
                     // the list view's refresh, so the onReady spinner and a pull refresh end
                     // either way; listViewRef must already be bound to the list view here.
@@ -201,7 +201,7 @@ open class GenPagesYongxinMainCouponSelect : Page {
                             val itemInfo = item.value
                             return _uA(
                                 _cE("view", _uM("class" to "px--bracket-start-15px-bracket-end-"), _uA(
-                                    _cV(unref(GenPagesYongxinMainComponentsCouponSelectItemClass), _uM("info" to itemInfo, "checked" to isChecked(itemInfo), "onCheck" to ::onCheck), null, 8, _uA(
+                                    _cV(unref(GenPagesYongxinMainComponentsCouponSelectItemClass), _uM("info" to itemInfo, "checked" to isChecked(itemInfo), "canUse" to ((itemInfo as UTSJSONObject)["canUse"] != false), "onCheck" to ::onCheck), null, 8, _uA(
                                         "info",
                                         "checked"
                                     ))

@@ -95,7 +95,7 @@ open class GenPagesYongxinMainMap : Page {
             val getStoreList = fun(){
                 // The request body reads nearby and name when it is built, so each call uses the
                 // latest location and search text.
-                request(RequestOptions__1(url = "/coreApi/store/consumer/v1/getStoreList", data = StoreListRequest(nearby, name), env = "yongxin")).then(fun(data: Any?){
+                request(RequestOptions__1(url = "/coreApi/store/consumer/v1/getStoreList", data = StoreListRequest(nearby, name), plat = "yongxin")).then(fun(data: Any?){
                     if (data != null) {
                         // Round-trips through a JSON string to get a typed StoreListInfo; `!!`
                         // throws if parsing yields null.
@@ -166,7 +166,7 @@ open class GenPagesYongxinMainMap : Page {
                     )),
                     _cE("view", _uM("class" to "flex-row items-center"), _uA(
                         _cE("view", _uM("class" to "flex--bracket-start-1-bracket-end- flex-row items-center h--bracket-start-40px-bracket-end- bg--bracket-start--hash-fff-bracket-end- rounded--bracket-start-10px-bracket-end- px--bracket-start-12px-bracket-end-"), _uA(
-                            _cE("input", _uM("class" to "-important-h--bracket-start-40px-bracket-end- flex-1 -important-p-0 -important-bg-transparent -important-border-none", "modelValue" to name.value, "onInput" to _uA(
+                            _cE("input", _uM("class" to "-important-h--bracket-start-40px-bracket-end- flex-1 -important-p-0 -important-bg-transparent -important-border-none", "modelValue" to name.value, "onInput" to _uA<Any>(
                                 fun(event: UniInputEvent){
                                     // Listed before the debounced reload so that name already
                                     // holds the new text when the reload reads it.

@@ -99,7 +99,7 @@ open class GenPagesYongxinMainNearby : Page {
                 val query = pullParams
                 val request = request(RequestOptions(
                     url = "/coreApi/store/consumer/v1/getStoreList",
-                    type = "yongxin",
+                    plat = "yongxin",
                     data = NearbyStoreListParams(location = location, keyword = keyword, query = query)
                 ))
                 request.then(fun(res: Any?){
@@ -175,7 +175,7 @@ open class GenPagesYongxinMainNearby : Page {
                         )),
                         _cE("view", _uM("class" to "flex-row items-center pt--bracket-start-13px-bracket-end- px--bracket-start-15px-bracket-end- pb--bracket-start-15px-bracket-end-"), _uA(
                             _cE("view", _uM("class" to "flex--bracket-start-1-bracket-end- flex-row items-center h--bracket-start-40px-bracket-end- bg--bracket-start--hash-fff-bracket-end- rounded--bracket-start-10px-bracket-end- px--bracket-start-12px-bracket-end-"), _uA(
-                                _cE("input", _uM("class" to "-important-h--bracket-start-40px-bracket-end- flex-1 -important-p-0 -important-bg-transparent -important-border-none", "modelValue" to keyword.value, "onInput" to _uA(
+                                _cE("input", _uM("class" to "-important-h--bracket-start-40px-bracket-end- flex-1 -important-p-0 -important-bg-transparent -important-border-none", "modelValue" to keyword.value, "onInput" to _uA<Any>(
                                     fun(e: UniInputEvent){
                                         // This handler must run before searchInput, which reads
                                         // keyword.value for its request.

@@ -163,7 +163,7 @@ open class GenPagesYongxinMainPay : io.dcloud.uniapp.framework.Page {
                 request(RequestOptions__1(url = "/coreApi/store/consumer/v1/getUserBalance", data = object : UTSJSONObject() {
                     var userId = platUserId.value
                     var storeId = deviceInfo.value?.storeInfo?.storeId
-                }, platform = "yongxin")).then(fun(res: Any?) {
+                }, plat = "yongxin")).then(fun(res: Any?) {
                     if (res != null) {
                         val data = res as UTSJSONObject
                         // "valid" is added to the raw JSON before parsing. It is true only when
@@ -212,10 +212,10 @@ open class GenPagesYongxinMainPay : io.dcloud.uniapp.framework.Page {
                 if (payMethod.value != null && numberEquals(payMethod.value, 1)) {
                     params.set("isAfterUse", 1)
                 }
-                request(RequestOptions__1(url = "/coreApi/user/consumer/v1/getUserCouponList", data = params, platform = "yongxin")).then(fun(res: Any?) {
+                request(RequestOptions__1(url = "/coreApi/user/consumer/v1/getUserCouponList", data = params, plat = "yongxin")).then(fun(res: Any?) {
                     console.log(res)
                     if (res != null) {
-                        val data = JSON.parse<UserCouponInfoList>((res as UTSJSONObject).toJSONObject().toJSONString())!!
+                        val data = JSON.parse<GenPagesYongxinMainCouponSelect.UserCouponInfoList>((res as UTSJSONObject).toJSONObject().toJSONString())!!
                         val money = price.value + carePrice.value
                         if (data.list.length > 0) {
                             val usable = data.list.filter(fun(item: AppUserCoupon): Boolean {
@@ -264,7 +264,7 @@ open class GenPagesYongxinMainPay : io.dcloud.uniapp.framework.Page {
                 return wrapUTSPromise(suspend w@{
                     ui.showLoading()
                     try {
-                        val res = await(request(RequestOptions__1(url = "/coreApi/device/consumer/v1/getDeviceInfoByScanCode", data = _uO("deviceId" to scanDeviceId.value, "userId" to platUserId.value), platform = "yongxin")))
+                        val res = await(request(RequestOptions__1(url = "/coreApi/device/consumer/v1/getDeviceInfoByScanCode", data = _uO("deviceId" to scanDeviceId.value, "userId" to platUserId.value), plat = "yongxin")))
                         ui.hideLoading()
                         if (res == null) {
                             return@w
@@ -286,7 +286,7 @@ open class GenPagesYongxinMainPay : io.dcloud.uniapp.framework.Page {
             val getUserInfo = fun() {
                 request(RequestOptions__1(url = "/coreApi/user/consumer/v1/getUserInfo", data = object : UTSJSONObject() {
                     var userId = platUserId.value
-                }, platform = "yongxin")).then(fun(res: Any?) {
+                }, plat = "yongxin")).then(fun(res: Any?) {
                     if (res != null) {
                         val info = JSON.parse<UserInfoRes>((res as UTSJSONObject).toJSONObject().toJSONString())!!
                         isOpenCare.value = info.isOpenCare ?: 0
@@ -340,7 +340,7 @@ open class GenPagesYongxinMainPay : io.dcloud.uniapp.framework.Page {
                 // config code is added before hashing. Example: 12 and 345 give "12345" followed
                 // by the code.
                 val verificationCode = md5("" + deviceInfo.value?.storeInfo?.storeId.toString(10) + platUserId.value.toString(10) + config__1.verificationCode)
-                request(RequestOptions__1(url = "/coreApi/store/merchant/v1/app/getMerchantPhone", data = _uO("storeId" to deviceInfo.value?.storeInfo?.storeId, "userId" to platUserId.value, "verificationCode" to verificationCode), platform = "yongxin")).then(fun(res: Any?) {
+                request(RequestOptions__1(url = "/coreApi/store/merchant/v1/app/getMerchantPhone", data = _uO("storeId" to deviceInfo.value?.storeInfo?.storeId, "userId" to platUserId.value, "verificationCode" to verificationCode), plat = "yongxin")).then(fun(res: Any?) {
                     ui.hideLoading()
                     if (res != null) {
                         uni_makePhoneCall(MakePhoneCallOptions(phoneNumber = (res as UTSJSONObject).get("phone") as String))
@@ -403,7 +403,7 @@ open class GenPagesYongxinMainPay : io.dcloud.uniapp.framework.Page {
                 getCouponList()
             }
             val getStartupCode = fun(startupCodeId: Number) {
-                request(RequestOptions__1(url = "/coreApi/device/core/v1/getStartupCode", data = _uO("startupCodeId" to startupCodeId), platform = "yongxin")).then(fun(res: Any?) {
+                request(RequestOptions__1(url = "/coreApi/device/core/v1/getStartupCode", data = _uO("startupCodeId" to startupCodeId), plat = "yongxin")).then(fun(res: Any?) {
                     if (res != null) {
                         // The returned code is shown in the password dialog.
                         startupCode.value = res as String
@@ -418,7 +418,7 @@ open class GenPagesYongxinMainPay : io.dcloud.uniapp.framework.Page {
                 if (params.get("openId") == null || params.get("openId") == "") {
                     params.set("openId", -1)
                 }
-                request(RequestOptions__1(url = "/coreApi/device/consumer/v1/onlineStackCoin", data = params, platform = "yongxin")).then(fun(res: Any?) {
+                request(RequestOptions__1(url = "/coreApi/device/consumer/v1/onlineStackCoin", data = params, plat = "yongxin")).then(fun(res: Any?) {
                     // For a startup-code charge the response is taken as the startupCodeId to
                     // fetch. Otherwise it is a finished payment.
                     if (isPwdCharge.value) {
@@ -439,7 +439,7 @@ open class GenPagesYongxinMainPay : io.dcloud.uniapp.framework.Page {
             getAppOrderInfo = fun() {
                 request(RequestOptions__1(url = "/coreApi/user/consumer/v1/getAppOrderInfo", data = object : UTSJSONObject() {
                     var appFlowNo = payFlowNo.value
-                }, platform = "yongxin")).then(fun(res: Any?) {
+                }, plat = "yongxin")).then(fun(res: Any?) {
                     if (res != null && !isEmpty(res)) {
                         ui.hideLoading()
                         // retryCount is reset on every outcome, so the next payment starts polling
@@ -493,7 +493,7 @@ open class GenPagesYongxinMainPay : io.dcloud.uniapp.framework.Page {
                 if (params.get("openId") == null || params.get("openId") == "") {
                     params.set("openId", -1)
                 }
-                request(RequestOptions__1(url = "/coreApi/pay/v1/takeBills", data = params, platform = "yongxin")).then(fun(res: Any?) {
+                request(RequestOptions__1(url = "/coreApi/pay/v1/takeBills", data = params, plat = "yongxin")).then(fun(res: Any?) {
                     ui.hideLoading()
                     // Only pay method 1 reacts to the response. With aliAuthStatus 0 the user has
                     // not yet authorized, so a new flow number is made and Alipay opens with scene
@@ -518,7 +518,7 @@ open class GenPagesYongxinMainPay : io.dcloud.uniapp.framework.Page {
                 if (params.get("openId") == null || params.get("openId") == "") {
                     params.set("openId", -1)
                 }
-                request(RequestOptions__1(url = "/coreApi/pay/v1/takeBillsCheck", data = params, platform = "yongxin")).then(fun(_: Any?) {
+                request(RequestOptions__1(url = "/coreApi/pay/v1/takeBillsCheck", data = params, plat = "yongxin")).then(fun(_: Any?) {
                     // Any successful check response opens Alipay. The response body itself is not
                     // read.
                     openAlipay(params)
@@ -747,7 +747,7 @@ open class GenPagesYongxinMainPay : io.dcloud.uniapp.framework.Page {
                                     _cC("v-if", true)
                                 },
                                 if (isTrue(showPayMethod.value)) {
-                                    _cV(unref(GenPagesYongxinMainComponentsPayMethodClass), _uM("key" to 3, "pMethod" to payMethod.value, "isExpand" to payMethodExpand.value, "coupon" to coupon.value, "aliAuthStatus" to aliAuthStatus.value, "money" to price.value, "carePrice" to carePrice.value, "onChange" to onPayMethodChange, "onExpand" to onExpand, "onReload" to onReload), null, 8, _uA("pMethod", "isExpand", "coupon", "aliAuthStatus", "money", "carePrice"))
+                                    _cV(unref(GenPagesYongxinMainComponentsPayMethodClass), _uM("key" to 3, "pMethod" to payMethod.value, "isExpand" to payMethodExpand.value, "coupon" to coupon.value, "showCoupon" to canUseCoupon.value, "onChange" to onPayMethodChange, "onExpand" to onExpand, "onReload" to onReload), null, 8, _uA("pMethod", "isExpand", "coupon", "showCoupon"))
                                 } else {
                                     _cC("v-if", true)
                                 },

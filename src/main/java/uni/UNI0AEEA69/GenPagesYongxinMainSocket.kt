@@ -3,6 +3,7 @@ package uni.UNI0AEEA69
 import io.dcloud.uniapp.extapi.`$emit` as uni_emit
 import io.dcloud.uniapp.extapi.makePhoneCall as uni_makePhoneCall
 import io.dcloud.uniapp.framework.*
+import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uts.Map
@@ -68,8 +69,8 @@ open class GenPagesYongxinMainSocket : Page {
 			// dialog, and closing it always leaves the page.
 			val getDeviceInfoByScanCode = fun(): UTSPromise<Unit> {
 				return wrapUTSPromise(suspend {
-					val res = await(request<UTSJSONObject>(RequestOptions__1(url = "/coreApi/device/consumer/v3/getDeviceInfoByScanCode", method = "POST", data = DeviceIdParams(deviceId), appId = "yongxin", encrypt = true)));
-					val response = res.parse<Response>()!!;
+					val res = await(request<UTSJSONObject>(RequestOptions__1(url = "/coreApi/device/consumer/v3/getDeviceInfoByScanCode", method = "POST", data = DeviceIdParams(deviceId), plat = "yongxin", needCode = true)));
+					val response = res!!.parse<Response>()!!;
 					val ret_code = response.ret_code;
 					val ret_msg = response.ret_msg;
 					val ret_module = response.ret_module;
@@ -117,7 +118,7 @@ open class GenPagesYongxinMainSocket : Page {
 				// The selection is set first and navigation waits 100 ms, so the tapped slot shows
 				// as selected before the page changes.
 				setTimeout(fun() {
-					router.push(PushOptions(url = "/pages/yongxin/main/pay", params = SlotSelectParams(selectedSlotNum, deviceId)));
+					router.push(PushOptions(path = "/pages/yongxin/main/pay", params = SlotSelectParams(selectedSlotNum, deviceId)));
 				}, 100);
 			};
 			return fun(): Any? {

@@ -91,7 +91,7 @@ open class GenPagesYongxinMainStation : Page {
 				request<Any>(RequestOptions__1(
 					url = "/coreApi/store/consumer/v1/getStoreInfo",
 					params = StoreIdParams(),
-					project = "yongxin"
+					plat = "yongxin"
 				)).then(fun(res: Any?) {
 					// A null response leaves storeInfo unchanged, so the page keeps showing empty
 					// fields.
@@ -109,7 +109,7 @@ open class GenPagesYongxinMainStation : Page {
 			fun toPay(deviceId: Number) {
 				// The device id goes to the socket page as a decimal string through PayParams.
 				router.push(PushOptions(
-					url = "/pages/yongxin/main/socket",
+					path = "/pages/yongxin/main/socket",
 					params = PayParams(deviceId)
 				));
 			}

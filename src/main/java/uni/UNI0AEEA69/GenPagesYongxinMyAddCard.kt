@@ -112,7 +112,7 @@ open class GenPagesYongxinMyAddCard : Page {
             // through a JSON string. A null response or a failed request leaves the previous
             // detail in place.
             val getSCardSupportById = fun(storeId: String){
-                request(RequestOptions("/coreApi/card/v1/getSCardSupport/" + storeId, method = "GET", appId = "yongxin")).then(fun(res: Any?){
+                request(RequestOptions("/coreApi/card/v1/getSCardSupport/" + storeId, method = "GET", plat = "yongxin")).then(fun(res: Any?){
                     if (res != null) {
                         detail.value = JSON.parse<SCardSupport>((res as UTSJSONObject).toJSONObject().toJSONString())!!;
                     }
@@ -154,7 +154,7 @@ open class GenPagesYongxinMyAddCard : Page {
                 console.log(inputCardId.value);
                 // BindUserCardOptions reads the refs when it is built, so it sends the values
                 // current at the moment of tapping "bind".
-                request(RequestOptions("/coreApi/card/v1/bindUserCard", data = BindUserCardOptions(inputCardId, userId, detail), appId = "yongxin")).then(fun(res: Any?){
+                request(RequestOptions("/coreApi/card/v1/bindUserCard", data = BindUserCardOptions(inputCardId, userId, detail), plat = "yongxin")).then(fun(res: Any?){
                     // The page closes only after the success tip's callback runs. On failure the
                     // user stays on the page and can retry.
                     ui.showTips("绑定成功", fun(action){

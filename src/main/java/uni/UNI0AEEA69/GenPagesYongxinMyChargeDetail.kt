@@ -192,7 +192,7 @@ open class GenPagesYongxinMyChargeDetail : io.dcloud.uniapp.framework.Page {
             // project's order-detail endpoint.
             val loadData = fun() {
                 val params = router.params()
-                request(RequestOptions__1("/coreApi/order/consumer/v1/getOrderDetailInfo", data = params, project = "yongxin")).then(fun(res: Any?) {
+                request(RequestOptions__1("/coreApi/order/consumer/v1/getOrderDetailInfo", data = params, plat = "yongxin")).then(fun(res: Any?) {
                     if (res != null) {
                         // Serialising the reply to a string and parsing it again produces a typed
                         // OrderDetailInfo, including its nested objects.
@@ -245,21 +245,9 @@ open class GenPagesYongxinMyChargeDetail : io.dcloud.uniapp.framework.Page {
             }
             )
             val cancelRent = fun() {}
-            // Opens the refund page for this order. The order id, creation time and coupon fields
-            // come from stackCoinInfo; orderType, status and money are constants passed as they
-            // stand.
+            // Opens the refund page for this order with the keys the refund page reads.
             val onRefund = fun() {
-                router.push(PushOptions("/pages/yongxin/my/refund", query = object : UTSJSONObject() {
-                    var orderType = 19
-                    var status = 0
-                    var orderId = stackCoinInfo.value?.id
-                    var money = 3
-                    var insertTime = stackCoinInfo.value?.createTime
-                    var couponType = stackCoinInfo.value?.couponType
-                    var couponId = stackCoinInfo.value?.couponId
-                    var couponUnionId = stackCoinInfo.value?.couponUnionId
-                    var couponMoney = stackCoinInfo.value?.couponMoneyUsed
-                }))
+                router.push(PushOptions("/pages/yongxin/my/refund", query = ToRefundArgs(stackCoinInfo)))
             }
             // Needs orderDetail to hold a non-null servicePhone; otherwise the non-null assertion
             // throws before the dialer opens.
@@ -274,7 +262,7 @@ open class GenPagesYongxinMyChargeDetail : io.dcloud.uniapp.framework.Page {
                     var deviceId = stackCoinInfo.value?.deviceId
                     var slotNum = stackCoinInfo.value?.slotNum
                     var consumerId = userId.value
-                }, project = "yongxin")).then(fun(res: Any?) {
+                }, plat = "yongxin")).then(fun(res: Any?) {
                     ui.showTips("停止充电成功", fun(tip) {
                         router.home()
                     })

@@ -57,7 +57,7 @@ open class GenPagesYongxinMyComponentsChargeRecordItem : VueComponent {
                         // card-swipe charges (coinFrom 11 / 12)
                         query.set("stackCoinType", 2)
                     }
-                    router.push(PushOptions(url = "/pages/yongxin/my/chargeDetail", query = query))
+                    router.push(PushOptions(path = "/pages/yongxin/my/chargeDetail", query = query))
                 }), _uA(
                     _cE("view", _uM("class" to "flex-row items-center justify-between"), _uA(
                         _cV(unref(GenComponentsCardTitleClass), _uM("title" to (stackCoinInfo.value.storeId.toString(10) + " | " + stackCoinInfo.value.storeName)), null, 8 /* PROPS */, _uA(
@@ -105,7 +105,7 @@ open class GenPagesYongxinMyComponentsChargeRecordItem : VueComponent {
                     })) {
                         _cE("view", _uM("key" to 0, "class" to "mt--bracket-start-10px-bracket-end- flex-row justify-end"), _uA(
                             _cE("view", _uM("class" to "w--bracket-start-40px-bracket-end- h--bracket-start-22px-bracket-end- border border-solid border--bracket-start--hash-246ffc-bracket-end- rounded--bracket-start-3px-bracket-end- flex-row items-center justify-center", "onClick" to withModifiers(fun() {
-                                router.push(PushOptions(url = "/pages/yongxin/main/pay", query = GenPagesYongxinMyComponentsChargeRecordItemToPayParams(stackCoinInfo)))
+                                router.push(PushOptions(path = "/pages/yongxin/main/pay", query = GenPagesYongxinMyComponentsChargeRecordItemToPayParams(stackCoinInfo)))
                             }, _uA(
                                 "stop"
                             ))), _uA(

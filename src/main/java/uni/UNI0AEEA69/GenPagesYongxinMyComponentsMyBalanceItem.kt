@@ -79,7 +79,7 @@ open class GenPagesYongxinMyComponentsMyBalanceItem : VueComponent {
                     var phone = contactPhone.value
                     var reason = refundReason.value
                     var storeId = storeInfo.value.storeId
-                }, module = "yongxin")).then(fun(resp: Any?) {
+                }, plat = "yongxin")).then(fun(resp: Any?) {
                     // A null response does nothing further, since the popup is already closed.
                     if (resp != null) {
                         ui.showTips("您的退款申请已提交，请等待充电桩管理员审核。") {
@@ -103,7 +103,7 @@ open class GenPagesYongxinMyComponentsMyBalanceItem : VueComponent {
                     "storeId" to storeInfo.value.storeId,
                     "userId" to currentUserId.value,
                     "verificationCode" to md5(storeInfo.value.storeId.toString(10) + currentUserId.value.toString(10) + config__1.verificationCode)
-                ), module = "yongxin")).then(fun(resp: Any?) {
+                ), plat = "yongxin")).then(fun(resp: Any?) {
                     ui.hideLoading()
                     if (resp != null) {
                         // The response must carry `phone` as a String, or the cast throws.

@@ -68,7 +68,7 @@ open class GenPagesYongxinMyComponentsRechargeRecordItem : VueComponent {
                 // The title joins the store id in base 10 with the store name, e.g. storeId 1001
                 // and storeName "A" gives "1001 | A".
                 return _cE("view", _uM("class" to "card mb--bracket-start-10px-bracket-end- p--bracket-start-15px-bracket-end-"), _uA(
-                    _cV(unref(genComponentsCardTitleClass), _uM("title" to (orderRecordItem.value.storeId.toString(10) + " | " + orderRecordItem.value.storeName)), null, 8, _uA(
+                    _cV(unref(GenComponentsCardTitleClass), _uM("title" to (orderRecordItem.value.storeId.toString(10) + " | " + orderRecordItem.value.storeName)), null, 8, _uA(
                         "title"
                     )),
                     _cE("view", _uM("class" to "mt--bracket-start-10px-bracket-end- flex-row items-center justify-between"), _uA(

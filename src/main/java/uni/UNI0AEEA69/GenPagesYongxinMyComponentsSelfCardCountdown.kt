@@ -87,7 +87,7 @@ open class GenPagesYongxinMyComponentsSelfCardCountdown : VueComponent {
 			bindSuccess = fun() {
 				request<Any>(RequestOptions__1(url = "/coreApi/card/v1/getCardBind/" + __props.deviceId.toString(10), 
 					method = "GET", 
-					site = "yongxin"))
+					plat = "yongxin"))
 					.then(fun(res){
 						if (res != null) {
 							// The response is converted to a JSON string and parsed into
@@ -133,7 +133,7 @@ open class GenPagesYongxinMyComponentsSelfCardCountdown : VueComponent {
 						var userId = userId.value
 					}
 					, 
-					site = "yongxin"))
+					plat = "yongxin"))
 					.then(fun(res){
 						// The countdown starts only after the bind request succeeds, and the first
 						// status poll is sent right away.

@@ -98,7 +98,7 @@ open class GenPagesYongxinMyMyBalance : Page {
                 request(RequestOptions(url = "/coreApi/user/consumer/v1/getUserStoreBalance", header = object : UTSJSONObject() {
                     var userId = userInfo.value?.id
                 }
-                , biz = "yongxin")).then(fun(res){
+                , plat = "yongxin")).then(fun(res){
                     // The success and failure paths both hide the loading overlay and stop the
                     // refresher, so the spinner ends however the request finishes.
                     ui.hideLoading()

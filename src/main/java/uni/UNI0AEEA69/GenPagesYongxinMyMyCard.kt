@@ -91,7 +91,7 @@ open class GenPagesYongxinMyMyCard : io.dcloud.uniapp.framework.Page {
                 request(RequestOptions__1(url = "/coreApi/card/v1/getUserCards", data = object : UTSJSONObject() {
                     // The request is keyed only by the current user's id.
                     var userId = userInfoRef.value?.id
-                }, deviceType = "yongxin")).then(fun(res: Any?): Unit {
+                }, plat = "yongxin")).then(fun(res: Any?): Unit {
                     // Both the success and failure paths hide the loader and stop the pull
                     // indicator, so neither spinner stays on screen.
                     ui.hideLoading();
@@ -187,7 +187,7 @@ open class GenPagesYongxinMyMyCard : io.dcloud.uniapp.framework.Page {
     }
     open class UserCardInfoList : UTSObject {
         @JsonNotNull
-        open var userCardList: UTSArray<UserCardInfo>
+        var userCardList: UTSArray<UserCardInfo>
         constructor(userCardList: UTSArray<UserCardInfo>) {
             this.userCardList = userCardList
         }

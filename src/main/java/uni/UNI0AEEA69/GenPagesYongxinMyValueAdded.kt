@@ -108,7 +108,7 @@ open class GenPagesYongxinMyValueAdded : Page {
             val page = usePager(fun(params: UTSJSONObject, pager: Pager) {
                 var render = pager.render
                 val queryParams = ValueAddedRequestParams(params, userInfo)
-                request(RequestOptions(url = "/coreApi/order/consumer/v1/getServicesOrderList", params = queryParams, service = "yongxin")).then(fun(res: Any?){
+                request(RequestOptions(url = "/coreApi/order/consumer/v1/getServicesOrderList", params = queryParams, plat = "yongxin")).then(fun(res: Any?){
                     // Both success and failure hide the loading toast and stop the pull refresh,
                     // so the spinner cannot stay on screen.
                     ui.hideLoading()

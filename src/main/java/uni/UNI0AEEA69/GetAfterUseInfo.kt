@@ -22,7 +22,7 @@ fun getAfterUseInfo(
         RequestOptions__1(
             url = "/coreApi/user/v1/getAfterUseInfo",
             data = params,
-            service = "yongxin"
+            plat = "yongxin"
         )
     ).then(fun(res: Any?) {
         // A null response leaves every ref unchanged.

@@ -19,8 +19,8 @@ suspend fun getDeviceInfoByScanCode(ui: Ui, info: Ref<GetDeviceInfoByScanCodeRes
 			deviceId,
 			userId
 		),
-		isToken = true,
-		loadingText = "yongxin"
+		needCode = true,
+		plat = "yongxin"
 	)));
 	ui.hideLoading();
 	// Round-trips through a JSON string to get a typed Response; the !! throws if parsing yields

@@ -4,6 +4,7 @@ import io.dcloud.uniapp.vue.ComputedRef
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
+import io.dcloud.uts.compareTo
 import io.dcloud.uts.includes
 import io.dcloud.uts.replace
 import io.dcloud.uts.times

@@ -66,7 +66,7 @@ fun isEmpty(value: Any?): Boolean = when (value) {
 }
 fun forInObject(obj: Any, fn: (value: Any, key: String) -> Unit) {
     val json = parseToObject(obj)
-    for (key in JSON.parse<kotlin.collections.Map<String, Any?>>(JSON.stringify(json))!!.keys) {
+    for (key in json.toJSONObject().keys) {
         (fn as (Any?, String) -> Unit)(if (obj is UTSJSONObject) obj[key] else json[key], key)
     }
 }
@@ -152,8 +152,8 @@ fun <T> request(options: RequestOptions__1): UTSPromise<T?> {
         if (token != null) header["Authorization"] = token
         if (options.header != null) forInObject(options.header!!, fun(value: Any, key: String) { header[key] = value })
         var url = base + options.url
-        if (options.params != null) forInObject(options.params!!, fun(value: Any, key: String) {
-            url += (if (url.contains("?")) "&" else "?") + key + "=" + encodeURIComponent(value.toString())
+        if (options.params != null) forInObject(options.params!!, fun(value: Any?, key: String) {
+            if (value != null) url += (if (url.contains("?")) "&" else "?") + key + "=" + encodeURIComponent(value.toString())
         })
         io.dcloud.uniapp.extapi.request(io.dcloud.uniapp.extapi.RequestOptions<Any>(url = url, data = options.data, header = header, method = options.method ?: "POST", timeout = options.timeout,
             success = fun(res: RequestSuccess<Any>) {
@@ -311,17 +311,121 @@ val GenUniModulesCoolUiComponentsClTabsClTabsClass = CreateVueComponent(GenUniMo
 val GenUniModulesCoolUiComponentsClTextClTextClass = CreateVueComponent(GenUniModulesCoolUiComponentsClTextClText::class.java)
 val GenUniModulesCoolUiComponentsClTopbarClTopbarClass = CreateVueComponent(GenUniModulesCoolUiComponentsClTopbarClTopbar::class.java)
 val GenUniModulesEChartComponentsEChartEChartClass = CreateVueComponent(GenUniModulesEChartComponentsEChartEChart::class.java)
+val GenComponentsCardTitleClass = CreateVueComponent(GenComponentsCardTitle::class.java)
 // registrations: login and account (issues 6, 9)
+val GenPagesLoginLoginClass = CreateVueComponent(GenPagesLoginLogin::class.java)
+val GenPagesLoginMLoginClass = CreateVueComponent(GenPagesLoginMLogin::class.java)
+val GenPagesLoginCodeLoginClass = CreateVueComponent(GenPagesLoginCodeLogin::class.java)
+val GenPagesLoginUpdatePhoneClass = CreateVueComponent(GenPagesLoginUpdatePhone::class.java)
+val GenPagesLoginComponentsOtherLoginClass = CreateVueComponent(GenPagesLoginComponentsOtherLogin::class.java)
+val GenPagesLoginComponentsPrivacyDialogClass = CreateVueComponent(GenPagesLoginComponentsPrivacyDialog::class.java)
+val GenPagesWebViewWebViewClass = CreateVueComponent(GenPagesWebViewWebView::class.java)
+val GenPagesIndexMyClass = CreateVueComponent(GenPagesIndexMy::class.java)
+val GenPagesYongxinMyProfileClass = CreateVueComponent(GenPagesYongxinMyProfile::class.java)
+val GenComponentsLeftWindowClass = CreateVueComponent(GenComponentsLeftWindow::class.java)
+val GenPagesYongxinMySafeChargingServiceClass = CreateVueComponent(GenPagesYongxinMySafeChargingService::class.java)
+val GenPagesYongxinMyComplaintClass = CreateVueComponent(GenPagesYongxinMyComplaint::class.java)
 // registrations: home, stations and charging (issues 7, 8)
+val GenPagesIndexHomeClass = CreateVueComponent(GenPagesIndexHome::class.java)
+val GenComponentsTabbarClass = CreateVueComponent(GenComponentsTabbar::class.java)
+val GenComponentsCouponDialogClass = CreateVueComponent(GenComponentsCouponDialog::class.java)
+val GenPagesIndexComponentsCouponDialogClass = CreateVueComponent(GenPagesIndexComponentsCouponDialog::class.java)
+val GenPagesYongxinMainNearbyClass = CreateVueComponent(GenPagesYongxinMainNearby::class.java)
+val GenPagesYongxinMainMapClass = CreateVueComponent(GenPagesYongxinMainMap::class.java)
+val GenPagesYongxinMainStationClass = CreateVueComponent(GenPagesYongxinMainStation::class.java)
+val GenPagesYongxinMainSocketClass = CreateVueComponent(GenPagesYongxinMainSocket::class.java)
+val GenPagesYongxinMainPayClass = CreateVueComponent(GenPagesYongxinMainPay::class.java)
+val GenPagesYongxinMainRechargeClass = CreateVueComponent(GenPagesYongxinMainRecharge::class.java)
+val GenPagesYongxinMainCouponSelectClass = CreateVueComponent(GenPagesYongxinMainCouponSelect::class.java)
+val GenPagesYongxinMainComponentsAfterUsePopupClass = CreateVueComponent(GenPagesYongxinMainComponentsAfterUsePopup::class.java)
+val GenPagesYongxinMainComponentsBillingMethodClass = CreateVueComponent(GenPagesYongxinMainComponentsBillingMethod::class.java)
+val GenPagesYongxinMainComponentsCareServiceClass = CreateVueComponent(GenPagesYongxinMainComponentsCareService::class.java)
+val GenPagesYongxinMainComponentsChargePriceInputClass = CreateVueComponent(GenPagesYongxinMainComponentsChargePriceInput::class.java)
+val GenPagesYongxinMainComponentsChargeTypeTabClass = CreateVueComponent(GenPagesYongxinMainComponentsChargeTypeTab::class.java)
+val GenPagesYongxinMainComponentsCouponSelectItemClass = CreateVueComponent(GenPagesYongxinMainComponentsCouponSelectItem::class.java)
+val GenPagesYongxinMainComponentsNearbyItemClass = CreateVueComponent(GenPagesYongxinMainComponentsNearbyItem::class.java)
+val GenPagesYongxinMainComponentsPasswordChargeClass = CreateVueComponent(GenPagesYongxinMainComponentsPasswordCharge::class.java)
+val GenPagesYongxinMainComponentsPayMethodClass = CreateVueComponent(GenPagesYongxinMainComponentsPayMethod::class.java)
+val GenPagesYongxinMainComponentsPriceSelectClass = CreateVueComponent(GenPagesYongxinMainComponentsPriceSelect::class.java)
+val GenPagesYongxinMainComponentsSocketClass = CreateVueComponent(GenPagesYongxinMainComponentsSocket::class.java)
+val GenPagesYongxinMainComponentsWorryFreeDialogClass = CreateVueComponent(GenPagesYongxinMainComponentsWorryFreeDialog::class.java)
+val GenPagesYongxinMainComponentsNoBalanceDialogClass = CreateVueComponent(GenPagesYongxinMainComponentsNoBalanceDialog::class.java)
 // registrations: records, cards, balance and coupons (issue 10)
+val GenComponentsDatePickerClass = CreateVueComponent(GenComponentsDatePicker::class.java)
+val GenComponentsTabClass = CreateVueComponent(GenComponentsTab::class.java)
+val GenPagesYongxinMyComponentsChargeRecordItemClass = CreateVueComponent(GenPagesYongxinMyComponentsChargeRecordItem::class.java)
+val GenPagesYongxinMyComponentsCouponItemClass = CreateVueComponent(GenPagesYongxinMyComponentsCouponItem::class.java)
+val GenPagesYongxinMyComponentsMyBalanceItemClass = CreateVueComponent(GenPagesYongxinMyComponentsMyBalanceItem::class.java)
+val GenPagesYongxinMyComponentsMyCardItemClass = CreateVueComponent(GenPagesYongxinMyComponentsMyCardItem::class.java)
+val GenPagesYongxinMyComponentsRechargeRecordItemClass = CreateVueComponent(GenPagesYongxinMyComponentsRechargeRecordItem::class.java)
+val GenPagesYongxinMyComponentsSelfCardConfirmClass = CreateVueComponent(GenPagesYongxinMyComponentsSelfCardConfirm::class.java)
+val GenPagesYongxinMyComponentsSelfCardCountdownClass = CreateVueComponent(GenPagesYongxinMyComponentsSelfCardCountdown::class.java)
+val GenPagesYongxinMyComponentsValueAddedItemClass = CreateVueComponent(GenPagesYongxinMyComponentsValueAddedItem::class.java)
+val GenPagesYongxinMyChargeDetailClass = CreateVueComponent(GenPagesYongxinMyChargeDetail::class.java)
+val GenPagesYongxinMyRefundClass = CreateVueComponent(GenPagesYongxinMyRefund::class.java)
+val GenPagesYongxinMyChargeRecordClass = CreateVueComponent(GenPagesYongxinMyChargeRecord::class.java)
+val GenPagesYongxinMyRechargeRecordClass = CreateVueComponent(GenPagesYongxinMyRechargeRecord::class.java)
+val GenPagesYongxinMyMyCardClass = CreateVueComponent(GenPagesYongxinMyMyCard::class.java)
+val GenPagesYongxinMyAddCardClass = CreateVueComponent(GenPagesYongxinMyAddCard::class.java)
+val GenPagesYongxinMyMyBalanceClass = CreateVueComponent(GenPagesYongxinMyMyBalance::class.java)
+val GenPagesYongxinMyMyCouponClass = CreateVueComponent(GenPagesYongxinMyMyCoupon::class.java)
+val GenPagesYongxinMyValueAddedClass = CreateVueComponent(GenPagesYongxinMyValueAdded::class.java)
 // registrations: points (issue 11)
+val GenPagesIndexPointsClass = CreateVueComponent(GenPagesIndexPoints::class.java)
+val GenPagesPointsBindingClass = CreateVueComponent(GenPagesPointsBinding::class.java)
+val GenPagesPointsTaskClass = CreateVueComponent(GenPagesPointsTask::class.java)
+val GenPagesPointsExchangeClass = CreateVueComponent(GenPagesPointsExchange::class.java)
+val GenPagesPointsProductClass = CreateVueComponent(GenPagesPointsProduct::class.java)
+val GenPagesPointsDetailClass = CreateVueComponent(GenPagesPointsDetail::class.java)
+val GenPagesPointsComponentsAccountChangeClass = CreateVueComponent(GenPagesPointsComponentsAccountChange::class.java)
+val GenPagesPointsComponentsBubbleClass = CreateVueComponent(GenPagesPointsComponentsBubble::class.java)
+val GenPagesPointsComponentsExchangeItemClass = CreateVueComponent(GenPagesPointsComponentsExchangeItem::class.java)
+val GenPagesPointsComponentsPointsDetailItemClass = CreateVueComponent(GenPagesPointsComponentsPointsDetailItem::class.java)
+val GenPagesPointsComponentsProductClass = CreateVueComponent(GenPagesPointsComponentsProduct::class.java)
+val GenPagesPointsComponentsRuleDialogClass = CreateVueComponent(GenPagesPointsComponentsRuleDialog::class.java)
+val GenPagesPointsComponentsSignInCalendarClass = CreateVueComponent(GenPagesPointsComponentsSignInCalendar::class.java)
+val GenPagesPointsComponentsSignInItemClass = CreateVueComponent(GenPagesPointsComponentsSignInItem::class.java)
+val GenPagesPointsComponentsSignInSuccessClass = CreateVueComponent(GenPagesPointsComponentsSignInSuccess::class.java)
+val GenPagesPointsComponentsTaskItemClass = CreateVueComponent(GenPagesPointsComponentsTaskItem::class.java)
 
 /** The page class of each route path that has one; route entries without a class are left out of the routes. */
 val pageClasses: Map<String, CreateVueComponent> = Map<String, CreateVueComponent>(_uA<UTSArray<Any?>>(
     // pages: login and account (issues 6, 9)
+    _uA("pages/login/login", GenPagesLoginLoginClass),
+    _uA("pages/login/mLogin", GenPagesLoginMLoginClass),
+    _uA("pages/login/codeLogin", GenPagesLoginCodeLoginClass),
+    _uA("pages/login/updatePhone", GenPagesLoginUpdatePhoneClass),
+    _uA("pages/webView/webView", GenPagesWebViewWebViewClass),
+    _uA("pages/index/my", GenPagesIndexMyClass),
+    _uA("pages/yongxin/my/profile", GenPagesYongxinMyProfileClass),
+    _uA("pages/yongxin/my/safeChargingService", GenPagesYongxinMySafeChargingServiceClass),
+    _uA("pages/yongxin/my/complaint", GenPagesYongxinMyComplaintClass),
     // pages: home, stations and charging (issues 7, 8)
+    _uA("pages/index/home", GenPagesIndexHomeClass),
+    _uA("pages/yongxin/main/nearby", GenPagesYongxinMainNearbyClass),
+    _uA("pages/yongxin/main/map", GenPagesYongxinMainMapClass),
+    _uA("pages/yongxin/main/station", GenPagesYongxinMainStationClass),
+    _uA("pages/yongxin/main/socket", GenPagesYongxinMainSocketClass),
+    _uA("pages/yongxin/main/pay", GenPagesYongxinMainPayClass),
+    _uA("pages/yongxin/main/recharge", GenPagesYongxinMainRechargeClass),
+    _uA("pages/yongxin/main/couponSelect", GenPagesYongxinMainCouponSelectClass),
     // pages: records, cards, balance and coupons (issue 10)
+    _uA("pages/yongxin/my/chargeDetail", GenPagesYongxinMyChargeDetailClass),
+    _uA("pages/yongxin/my/refund", GenPagesYongxinMyRefundClass),
+    _uA("pages/yongxin/my/chargeRecord", GenPagesYongxinMyChargeRecordClass),
+    _uA("pages/yongxin/my/rechargeRecord", GenPagesYongxinMyRechargeRecordClass),
+    _uA("pages/yongxin/my/myCard", GenPagesYongxinMyMyCardClass),
+    _uA("pages/yongxin/my/addCard", GenPagesYongxinMyAddCardClass),
+    _uA("pages/yongxin/my/myBalance", GenPagesYongxinMyMyBalanceClass),
+    _uA("pages/yongxin/my/myCoupon", GenPagesYongxinMyMyCouponClass),
+    _uA("pages/yongxin/my/valueAdded", GenPagesYongxinMyValueAddedClass),
     // pages: points (issue 11)
+    _uA("pages/index/points", GenPagesIndexPointsClass),
+    _uA("pages/points/binding", GenPagesPointsBindingClass),
+    _uA("pages/points/task", GenPagesPointsTaskClass),
+    _uA("pages/points/exchange", GenPagesPointsExchangeClass),
+    _uA("pages/points/product", GenPagesPointsProductClass),
+    _uA("pages/points/detail", GenPagesPointsDetailClass),
 ))
 
 /** The routes from the route-table classes, in their order (the first is the entry page). */

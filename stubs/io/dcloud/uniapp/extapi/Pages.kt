@@ -14,7 +14,8 @@ import io.dcloud.uts.Map as UTSMap
 internal object PageStack {
     val routes = LinkedHashMap<String, PageRoute>()
     val tabs = ArrayList<Pair<String, String>>()
-    var tabBarHidden = false
+    /** The tab pages that hid the native tab bar (a page hosting its own custom tab bar hides it for itself). */
+    val tabBarHidden = HashSet<String>()
     val stack = ArrayList<UniNormalPage>()
     private val tabPages = LinkedHashMap<String, UniNormalPage>()
     val current: UniNormalPage? get() = stack.lastOrNull()
@@ -113,8 +114,8 @@ fun `$emit`(eventName: String, vararg args: Any?) {
 }
 fun `$on`(eventName: String, callback: Function<*>) { listeners.getOrPut(eventName) { ArrayList() }.add(callback) }
 
-fun hideTabBar(options: Any? = null) { PageStack.tabBarHidden = true }
-fun showTabBar(options: Any? = null) { PageStack.tabBarHidden = false }
+fun hideTabBar(options: Any? = null) { PageStack.current?.let { PageStack.tabBarHidden.add(it.route) } }
+fun showTabBar(options: Any? = null) { PageStack.current?.let { PageStack.tabBarHidden.remove(it.route) } }
 fun setNavigationBarColor(options: SetNavigationBarColorOptions) {}
 fun setNavigationBarTitle(options: SetNavigationBarTitleOptions) { PageStack.current?.title = options.title }
 

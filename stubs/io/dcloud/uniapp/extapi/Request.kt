@@ -41,7 +41,8 @@ fun <T> request(options: RequestOptions<T>): RequestTask? {
     } else if (data != null) {
         body = if (data is String) data else JSON.stringify(data)
     }
-    val headers = (toJsonTree(options.header) as? JsonObject)?.entrySet()?.map { (k, v) -> k to if (v is JsonPrimitive) v.asString else v.toString() } ?: listOf()
+    val headers = (toJsonTree(options.header) as? JsonObject)?.entrySet()?.map { (k, v) -> k to if (v is JsonPrimitive) v.asString else v.toString() }.orEmpty() +
+        listOfNotNull(if (server == null) null else "X-Forwarded-Host" to URI(options.url).host.orEmpty())
     UTSEventLoop.beginExternal()
     thread(isDaemon = true, name = "uni-request") {
         val answer: () -> Unit = try {

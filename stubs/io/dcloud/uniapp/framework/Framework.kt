@@ -58,7 +58,7 @@ fun startApp(pages: List<PageRoute>, tabBar: UTSJSONObject? = null, entryPagePat
         val o = item as UTSJSONObject
         PageStack.tabs.add(o["pagePath"].toString().removePrefix("/") to (o["text"]?.toString() ?: ""))
     }
-    PageStack.tabBarHidden = false
+    PageStack.tabBarHidden.clear()
     VueRuntime.install()
     PageStack.reLaunch(entryPagePath ?: pages.first().path)
 }

@@ -16,6 +16,8 @@ import io.dcloud.uniapp.vue.VueRuntime
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSEventLoop
+import uts.sdk.modules.DCloudUniMapTencent.UniMapMarkerTapEvent
+import uts.sdk.modules.DCloudUniMapTencent.UniMapMarkerTapEventDetail
 
 /**
  * The phone: `start()` calls the app's start, a top-level `fun createApp()` in `uni/UNI0AEEA69/index.kt`
@@ -59,6 +61,7 @@ object Phone {
                 UniCheckboxGroupChangeEvent(UniCheckboxGroupChangeEventDetail(UTSArray(value?.split(',')?.filter { it.isNotEmpty() } ?: emptyList())))
             event == "change" && el.tagName == "radio-group" -> UniRadioGroupChangeEvent(UniRadioGroupChangeEventDetail(value ?: ""))
             event == "scroll" -> UniScrollEvent(UniScrollEventDetail(value?.toDoubleOrNull() ?: 0))
+            event == "markertap" -> UniMapMarkerTapEvent(UniMapMarkerTapEventDetail(value?.toIntOrNull() ?: 0))
             value != null -> value.toIntOrNull() ?: value.toDoubleOrNull() ?: value.toBooleanStrictOrNull() ?: value
             else -> UniEvent(event)
         }
@@ -164,7 +167,7 @@ object Phone {
             for (c in e.children) line(c, if (show) depth + 1 else depth)
         }
         page?.root?.children?.forEach { line(it, 0) }
-        if (page != null && page.isTab && !PageStack.tabBarHidden && PageStack.tabs.isNotEmpty()) {
+        if (page != null && page.isTab && page.route !in PageStack.tabBarHidden && PageStack.tabs.isNotEmpty()) {
             sb.append("--- tab bar ---\n")
             for ((path, text) in PageStack.tabs) { t.add(path); sb.append("[").append(t.size).append("] ").append(text).append(if (path == page.route) " *" else "").append('\n') }
         }

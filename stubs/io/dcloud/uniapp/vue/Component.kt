@@ -23,7 +23,7 @@ open class CreateVueComponent(val type: Class<out VueComponent>) {
 
     internal fun create(ins: ComponentInternalInstance): VueComponent {
         val c = type.constructors.first { it.parameterCount == 1 || it.parameterCount == 2 }
-        return (if (c.parameterCount == 1) c.newInstance(ins) else c.newInstance(ins, null)) as VueComponent
+        return (if (c.parameterCount == 1) c.newInstance(ins) else c.newInstance(ins, "")) as VueComponent
     }
 
     companion object {
