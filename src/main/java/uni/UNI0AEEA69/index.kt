@@ -284,7 +284,7 @@ fun updateTitle() {
 
 /** uni statistics: each page's lifecycle is reported through uniStat. */
 open class StatInstance {
-    private fun send(event: String, page: Page) = report(ReportOptions(eventName = event, userInfo = parseToObject(ReportUserInfo()).also { it["path"] = router.path() }))
+    private fun send(event: String, page: Page) = report(ReportOptions(eventName = event + " " + page.javaClass.simpleName, userInfo = ReportUserInfo()))
     open fun onLoad(page: Page) = send("onLoad", page)
     open fun onShow(page: Page) = send("onShow", page)
     open fun onHide(page: Page) = send("onHide", page)
@@ -312,7 +312,7 @@ val GenUniModulesCoolUiComponentsClTextClTextClass = CreateVueComponent(GenUniMo
 val GenUniModulesCoolUiComponentsClTopbarClTopbarClass = CreateVueComponent(GenUniModulesCoolUiComponentsClTopbarClTopbar::class.java)
 val GenUniModulesEChartComponentsEChartEChartClass = CreateVueComponent(GenUniModulesEChartComponentsEChartEChart::class.java)
 val GenComponentsCardTitleClass = CreateVueComponent(GenComponentsCardTitle::class.java)
-// registrations: login and account (issues 6, 9)
+// login and account
 val GenPagesLoginLoginClass = CreateVueComponent(GenPagesLoginLogin::class.java)
 val GenPagesLoginMLoginClass = CreateVueComponent(GenPagesLoginMLogin::class.java)
 val GenPagesLoginCodeLoginClass = CreateVueComponent(GenPagesLoginCodeLogin::class.java)
@@ -325,7 +325,7 @@ val GenPagesYongxinMyProfileClass = CreateVueComponent(GenPagesYongxinMyProfile:
 val GenComponentsLeftWindowClass = CreateVueComponent(GenComponentsLeftWindow::class.java)
 val GenPagesYongxinMySafeChargingServiceClass = CreateVueComponent(GenPagesYongxinMySafeChargingService::class.java)
 val GenPagesYongxinMyComplaintClass = CreateVueComponent(GenPagesYongxinMyComplaint::class.java)
-// registrations: home, stations and charging (issues 7, 8)
+// home, stations and charging
 val GenPagesIndexHomeClass = CreateVueComponent(GenPagesIndexHome::class.java)
 val GenComponentsTabbarClass = CreateVueComponent(GenComponentsTabbar::class.java)
 val GenComponentsCouponDialogClass = CreateVueComponent(GenComponentsCouponDialog::class.java)
@@ -350,7 +350,7 @@ val GenPagesYongxinMainComponentsPriceSelectClass = CreateVueComponent(GenPagesY
 val GenPagesYongxinMainComponentsSocketClass = CreateVueComponent(GenPagesYongxinMainComponentsSocket::class.java)
 val GenPagesYongxinMainComponentsWorryFreeDialogClass = CreateVueComponent(GenPagesYongxinMainComponentsWorryFreeDialog::class.java)
 val GenPagesYongxinMainComponentsNoBalanceDialogClass = CreateVueComponent(GenPagesYongxinMainComponentsNoBalanceDialog::class.java)
-// registrations: records, cards, balance and coupons (issue 10)
+// records, cards, balance and coupons
 val GenComponentsDatePickerClass = CreateVueComponent(GenComponentsDatePicker::class.java)
 val GenComponentsTabClass = CreateVueComponent(GenComponentsTab::class.java)
 val GenPagesYongxinMyComponentsChargeRecordItemClass = CreateVueComponent(GenPagesYongxinMyComponentsChargeRecordItem::class.java)
@@ -370,7 +370,7 @@ val GenPagesYongxinMyAddCardClass = CreateVueComponent(GenPagesYongxinMyAddCard:
 val GenPagesYongxinMyMyBalanceClass = CreateVueComponent(GenPagesYongxinMyMyBalance::class.java)
 val GenPagesYongxinMyMyCouponClass = CreateVueComponent(GenPagesYongxinMyMyCoupon::class.java)
 val GenPagesYongxinMyValueAddedClass = CreateVueComponent(GenPagesYongxinMyValueAdded::class.java)
-// registrations: points (issue 11)
+// points
 val GenPagesIndexPointsClass = CreateVueComponent(GenPagesIndexPoints::class.java)
 val GenPagesPointsBindingClass = CreateVueComponent(GenPagesPointsBinding::class.java)
 val GenPagesPointsTaskClass = CreateVueComponent(GenPagesPointsTask::class.java)
@@ -390,7 +390,7 @@ val GenPagesPointsComponentsTaskItemClass = CreateVueComponent(GenPagesPointsCom
 
 /** The page class of each route path that has one; route entries without a class are left out of the routes. */
 val pageClasses: Map<String, CreateVueComponent> = Map<String, CreateVueComponent>(_uA<UTSArray<Any?>>(
-    // pages: login and account (issues 6, 9)
+    // login and account
     _uA("pages/login/login", GenPagesLoginLoginClass),
     _uA("pages/login/mLogin", GenPagesLoginMLoginClass),
     _uA("pages/login/codeLogin", GenPagesLoginCodeLoginClass),
@@ -400,7 +400,7 @@ val pageClasses: Map<String, CreateVueComponent> = Map<String, CreateVueComponen
     _uA("pages/yongxin/my/profile", GenPagesYongxinMyProfileClass),
     _uA("pages/yongxin/my/safeChargingService", GenPagesYongxinMySafeChargingServiceClass),
     _uA("pages/yongxin/my/complaint", GenPagesYongxinMyComplaintClass),
-    // pages: home, stations and charging (issues 7, 8)
+    // home, stations and charging
     _uA("pages/index/home", GenPagesIndexHomeClass),
     _uA("pages/yongxin/main/nearby", GenPagesYongxinMainNearbyClass),
     _uA("pages/yongxin/main/map", GenPagesYongxinMainMapClass),
@@ -409,7 +409,7 @@ val pageClasses: Map<String, CreateVueComponent> = Map<String, CreateVueComponen
     _uA("pages/yongxin/main/pay", GenPagesYongxinMainPayClass),
     _uA("pages/yongxin/main/recharge", GenPagesYongxinMainRechargeClass),
     _uA("pages/yongxin/main/couponSelect", GenPagesYongxinMainCouponSelectClass),
-    // pages: records, cards, balance and coupons (issue 10)
+    // records, cards, balance and coupons
     _uA("pages/yongxin/my/chargeDetail", GenPagesYongxinMyChargeDetailClass),
     _uA("pages/yongxin/my/refund", GenPagesYongxinMyRefundClass),
     _uA("pages/yongxin/my/chargeRecord", GenPagesYongxinMyChargeRecordClass),
@@ -419,7 +419,7 @@ val pageClasses: Map<String, CreateVueComponent> = Map<String, CreateVueComponen
     _uA("pages/yongxin/my/myBalance", GenPagesYongxinMyMyBalanceClass),
     _uA("pages/yongxin/my/myCoupon", GenPagesYongxinMyMyCouponClass),
     _uA("pages/yongxin/my/valueAdded", GenPagesYongxinMyValueAddedClass),
-    // pages: points (issue 11)
+    // points
     _uA("pages/index/points", GenPagesIndexPointsClass),
     _uA("pages/points/binding", GenPagesPointsBindingClass),
     _uA("pages/points/task", GenPagesPointsTaskClass),

@@ -58,6 +58,10 @@ class ChargingJobsTest : PhoneTest("charging") {
         assertTrue(s, s.contains("32 | 西门站") && !s.contains("31 | 东门站"))
         s = Phone.tap("列表")
         assertTrue(s, s.startsWith("== 附近站点 ==") && s.contains("[load more]"))
+        val asked = paths().size
+        Phone.tap("[pull to refresh]")
+        assertEquals(asked + 1, paths().size)
+        assertTrue(body("getStoreList").contains("\"name\":\"东\",\"distLimit\":20000,\"pageNo\":1"))
     }
 
     @Test fun directionsAndStationDevices() {
