@@ -8,8 +8,8 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.Collections
 
-class Backend(dataDir: File, port: Int = 0) {
-    private val root = dataDir.canonicalFile
+class Backend(dataDir: File, port: Int = 0, more: List<File> = emptyList()) {
+    private val roots = (listOf(dataDir) + more).map { it.canonicalFile }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     val port: Int get() = server.address.port
     /** (method, path, body); a request without a body keeps its query string as body. */
@@ -25,9 +25,10 @@ class Backend(dataDir: File, port: Int = 0) {
             println("${ex.requestMethod} $path $body")
             headers.add(ex.requestHeaders.mapValues { it.value.joinToString(",") })
             seen.add(Triple(ex.requestMethod, path, body))
-            val file = File(root, path.trimStart('/') + ".json").canonicalFile
-            val found = file.isFile && file.path.startsWith(root.path + File.separator)
-            val bytes = if (found) file.readBytes()
+            val file = roots.map { File(it, path.trimStart('/') + ".json").canonicalFile }
+                .firstOrNull { f -> f.isFile && roots.any { f.path.startsWith(it.path + File.separator) } }
+            val found = file != null
+            val bytes = if (file != null) file.readBytes()
             else JsonObject().apply { addProperty("ret_code", 404); addProperty("ret_msg", "no data for $path") }.toString().toByteArray()
             ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
             ex.sendResponseHeaders(if (found) 200 else 404, bytes.size.toLong())
@@ -39,8 +40,11 @@ class Backend(dataDir: File, port: Int = 0) {
     fun stop() = server.stop(0)
 }
 
+/** `<dataDir>... [port]`: a request path is answered from the first data folder that has its file. */
 fun main(args: Array<String>) {
-    val backend = Backend(File(args[0]), args.getOrNull(1)?.toInt() ?: 0)
+    val port = args.last().toIntOrNull()
+    val dirs = (if (port == null) args.toList() else args.dropLast(1)).map { File(it) }
+    val backend = Backend(dirs[0], port ?: 0, dirs.drop(1))
     backend.start()
-    println("backend on http://${InetAddress.getLoopbackAddress().hostAddress}:${backend.port} serving ${args[0]}")
+    println("backend on http://${InetAddress.getLoopbackAddress().hostAddress}:${backend.port} serving ${dirs.joinToString(" ")}")
 }

@@ -2,6 +2,7 @@
 package io.dcloud.uniapp.phone
 
 import io.dcloud.uniapp.extapi.PageStack
+import io.dcloud.uniapp.framework.OnPageScrollOptions
 import io.dcloud.uniapp.framework.UniCheckboxGroupChangeEvent
 import io.dcloud.uniapp.framework.UniCheckboxGroupChangeEventDetail
 import io.dcloud.uniapp.framework.UniRadioGroupChangeEvent
@@ -65,6 +66,7 @@ object Phone {
             value != null -> value.toIntOrNull() ?: value.toDoubleOrNull() ?: value.toBooleanStrictOrNull() ?: value
             else -> UniEvent(event)
         }
+        if (event == "scroll") PageStack.current?.ins?.let { VueRuntime.fireTree(it, "scroll", OnPageScrollOptions(value?.toDoubleOrNull() ?: 0)) }
         if (el.props[key] != null) VueRuntime.callFn(el.props[key], arg)
         else el.owners.firstOrNull { it.vnodeProps[key] != null }?.emit(event, arg)
     }
