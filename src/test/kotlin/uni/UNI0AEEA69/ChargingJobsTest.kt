@@ -22,13 +22,14 @@ class ChargingJobsTest : PhoneTest("charging") {
     }
 
     /** Serves a copy of the data folder with these paths answered by other ret_module values. */
-    private fun answer(vararg modules: Pair<String, String>) {
+    private fun answer(vararg modules: Pair<String, String>): File {
         val dir = Files.createTempDirectory("charging").toFile()
         File("src/test/resources/backend/charging").copyRecursively(dir)
         for ((path, module) in modules) File(dir, "coreApi/$path.json").writeText("""{"ret_code":0,"ret_msg":"ok","ret_module":$module}""")
         backend.stop()
         backend = Backend(dir).also { it.start() }
         System.setProperty("uni.server", "http://127.0.0.1:${backend.port}")
+        return dir
     }
     private fun device(vararg fields: String) = "device/consumer/v1/getDeviceInfoByScanCode" to File("src/test/resources/backend/charging/coreApi/device/consumer/v1/getDeviceInfoByScanCode.json")
         .readText().substringAfter("\"ret_module\":").trim().removeSuffix("}").let { json -> fields.fold(json) { j, f -> j.replace(Regex(f.substringBefore(':') + ":[^,}]*"), f) } }
@@ -91,8 +92,7 @@ class ChargingJobsTest : PhoneTest("charging") {
     }
 
     @Test fun scanErrors() {
-        answer("device/consumer/v3/getDeviceInfoByScanCode" to "{\"servicePhone\":\"400-100\"}")
-        File(backend.javaClass.getDeclaredField("root").apply { isAccessible = true }.get(backend) as File, "coreApi/device/consumer/v3/getDeviceInfoByScanCode.json")
+        File(answer(), "coreApi/device/consumer/v3/getDeviceInfoByScanCode.json")
             .writeText("""{"ret_code":1044,"ret_msg":"expired","ret_module":{"servicePhone":"400-100"}}""")
         var s = scanToPay("https://charging.example/c?d=8001")
         assertTrue(s, s.contains("充电桩流量到期，请联系商户续费，联系电话：400-100"))
