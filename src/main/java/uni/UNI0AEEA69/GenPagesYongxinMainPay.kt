@@ -700,9 +700,7 @@ open class GenPagesYongxinMainPay : io.dcloud.uniapp.framework.Page {
                 afterUsePopupVisible.value = false
             }
             val toAgreement = fun() {
-                router.push(PushOptions(path = "/pages/webView/webView", query = object : UTSJSONObject() {
-                    var title = "充电服务协议"
-                }))
+                router.push(PushOptions(path = "/pages/webView/webView", query = AgreementParams()))
             }
             val onAdLoad = fun() {
                 adLoaded.value = true

@@ -105,6 +105,9 @@ class ChargingJobsTest : PhoneTest("charging") {
     @Test fun chargeFromBalance() {
         var s = scanToPay()
         assertTrue(s, s.contains("用户：5") && s.contains("2.5") && !s.contains("先充后付"))
+        s = Phone.tap("《充电服务协议》")
+        assertTrue(s, s.startsWith("== 充电服务协议 ==") && s.contains("src=\"https://www.company.example/agreement1.0/fl/chongdianfuwu.html\""))
+        Phone.back()
         s = Phone.tap("开启充电")
         assertTrue(s, s.contains("请选择充电金额"))
         Phone.tap("我已阅读并同意")
