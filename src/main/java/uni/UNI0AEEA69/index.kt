@@ -126,8 +126,8 @@ val config = UiConfig()
 open class AppConfig(open var proxy: ProxyProd = ProxyProd(), open var verificationCode: String = "") : UTSObject()
 val config__1 = AppConfig()
 
-open class TabBarItem(open var pagePath: String, open var iconPath: String? = null, open var selectedIconPath: String? = null, open var text: String? = null) : UTSObject()
-open class TabBarConfig(open var list: UTSArray<TabBarItem>? = null) : UTSObject()
+open class TabBarConfigItem(open var pagePath: String, open var iconPath: String? = null, open var selectedIconPath: String? = null, open var text: String? = null) : UTSObject()
+open class TabBarConfig(open var list: UTSArray<TabBarConfigItem>? = null) : UTSObject()
 open class AppContext(open var tabBar: TabBarConfig) : UTSObject()
 val ctx = AppContext(JSON.parse<TabBarConfig>(JSON.stringify(MainTabBar()))!!)
 
