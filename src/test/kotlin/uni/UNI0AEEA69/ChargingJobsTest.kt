@@ -18,7 +18,6 @@ class ChargingJobsTest : PhoneTest("charging") {
         signIn()
         user.setPlatInfo(_uO("userInfo" to _uO("id" to 5, "appId" to 2, "alipayOpenId" to "ali5"), "appUserCouponStatus" to 2))
         storage.set("ec-coupon-close", "1", 0)
-        useUi().confirm.value = null
     }
 
     /** Serves a copy of the data folder with these paths answered by other ret_module values. */

@@ -16,7 +16,7 @@ abstract class PhoneTest(private val data: String) {
         backend = Backend(File("src/test/resources/backend/$data")).also { it.start() }
         System.setProperty("uni.server", "http://127.0.0.1:${backend.port}")
         System.setProperty("uni.storage", File.createTempFile("storage", ".json").also { it.delete() }.path)
-        UTSEventLoop.runSync { user.clear() }
+        UTSEventLoop.runSync { user.clear(); useUi().confirm.value = null; useUi().loading.value = null }
         screen = Phone.start()
     }
 
