@@ -171,7 +171,7 @@ open class GenComponentsTabbar : VueComponent {
                 if (cardNo.length > 8) {
                     cardNo = getUrlParams(cardNo)["n"] as String
                 }
-                request(RequestOptions__1(url = "/coreApi/card/v1/getUserCardInfo", data = _uO("cardNo" to cardNo))).then(fun(r_data: Any?) {
+                request(RequestOptions__1(url = "/coreApi/card/v1/getUserCardInfo", data = _uO("cardNo" to cardNo), plat = "yongxin")).then(fun(r_data: Any?) {
                     if (r_data != null) {
                         // Same JSON round-trip as the whitelist response, giving a typed
                         // UserCardInfo.

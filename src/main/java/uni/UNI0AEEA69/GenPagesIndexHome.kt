@@ -15,6 +15,7 @@ import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.ref
+import io.dcloud.uniapp.vue.watch
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uts.Map
@@ -49,6 +50,7 @@ open class GenPagesIndexHome : Page {
                 packVisible.value = !user.isNull() && !giftVisible.value && storage.get("ec-coupon-close") != "1"
             }
             onPageShow(showDialogs)
+            watch(platUserInfo, fun() { showDialogs() })
             return fun(): Any? {
                 return _cV(resolveEasyComponent("cl-page", GenUniModulesCoolUiComponentsClPageClPageClass), null, _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                     return _uA(

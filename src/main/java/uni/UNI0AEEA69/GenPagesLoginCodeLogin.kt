@@ -311,7 +311,7 @@ open class GenPagesLoginCodeLogin : io.dcloud.uniapp.framework.Page {
           // 1 requests a code for changing the phone number, 0 a code for login.
           var type = if (router.params().get("scene") == "updatePhone") 1 else 0
         }
-        request(AppRequestOptions(url = "/utilsApi/sms/sendCodeMessage", data = data)).then(fun(e){
+        request(AppRequestOptions(url = "/utilsApi/sms/sendCodeMessage", data = data, plat = if (router.params().get("scene") == "points") "points" else null)).then(fun(e){
           startCountdown()
         }
         ).`catch`(fun(e){

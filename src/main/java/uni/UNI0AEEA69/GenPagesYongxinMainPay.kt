@@ -159,8 +159,8 @@ open class GenPagesYongxinMainPay : io.dcloud.uniapp.framework.Page {
                 }
                 interstitialAd.value!!.load()
             }
-            val getUserBalance = fun() {
-                request(RequestOptions__1(url = "/coreApi/store/consumer/v1/getUserBalance", data = object : UTSJSONObject() {
+            val getUserBalance = fun(): UTSPromise<Unit> {
+                return request(RequestOptions__1(url = "/coreApi/store/consumer/v1/getUserBalance", data = object : UTSJSONObject() {
                     var userId = platUserId.value
                     var storeId = deviceInfo.value?.storeInfo?.storeId
                 }, plat = "yongxin")).then(fun(res: Any?) {
@@ -273,9 +273,8 @@ open class GenPagesYongxinMainPay : io.dcloud.uniapp.framework.Page {
                         // The tab is reset to 0 before the balance fetch, because getUserBalance
                         // may move it to 1 once funds are known.
                         typeActive.value = 0
-                        getUserBalance()
-                        // noBalance is read when this runs, which is the moment getUserBalance's
-                        // request is sent, not when it answers.
+                        // Pay-after-use is decided from the balance once its answer is in.
+                        await(getUserBalance())
                         getAfterUseInfo()
                     } catch (e: Throwable) {
                         ui.hideLoading()
@@ -593,13 +592,10 @@ open class GenPagesYongxinMainPay : io.dcloud.uniapp.framework.Page {
                 if (isPwdCharge.value) {
                     params.set("isStartupCode", 1)
                 }
-                if (numberEquals(typeActive.value, 0) && coupon.value != null && coupon.value!!.couponMoney != null && coupon.value!!.couponMoney!! > 0) {
-                    // Same amount rules as canUseCoupon. This check does not look at
-                    // thresholdMoney or showPayMethod.
-                    if ((numberEquals(payMethod.value, 1) && price.value + carePrice.value >= 1 && price.value + carePrice.value >= coupon.value!!.couponMoney!!) || (numberEquals(payMethod.value, 2) && price.value + carePrice.value > 1 && price.value + carePrice.value > coupon.value!!.couponMoney!!)) {
-                        params.set("couponId", coupon.value!!.id!!)
-                        params.set("isPointsPlat", coupon.value!!.isPointsPlat)
-                    }
+                // The coupon goes exactly when the screen applies it.
+                if (canUseCoupon.value) {
+                    params.set("couponId", coupon.value!!.id!!)
+                    params.set("isPointsPlat", coupon.value!!.isPointsPlat)
                 }
                 // Users with userStatus 2 or whiteListStatus 1 skip every balance and payment
                 // check and are sent as type 4, the free charge shown by the "免费充电" button.

@@ -18,6 +18,7 @@ class AccountJobsTest : PhoneTest("account") {
         UTSEventLoop.runSync {
             user.set(_uO("userId" to 1, "phone" to "13800000000", "alipayOpenId" to "ali-1", "aliName" to "Ali"))
             user.setPlatInfo(_uO("userInfo" to _uO("id" to 70, "nickName" to "Ann")))
+            storage.set("ec-coupon-close", "1", 0)
         }
     }
     @After fun clearSettings() = listOf("uni.wechat.code", "uni.schemes").forEach { System.clearProperty(it) }

@@ -180,6 +180,11 @@ class ChargingJobsTest : PhoneTest("charging") {
     }
 
     @Test fun directPayWithoutAlipay() {
+        scanToPay()
+        Phone.tap("3元")
+        Phone.tap("开启充电")
+        assertTrue(body("takeBillsCheck"), body("takeBillsCheck").contains("\"scene\":\"pay\""))
+        Phone.back()
         answer("store/consumer/v1/getUserBalance" to "{\"balance\":0,\"freeBalance\":0,\"monthShow\":0}")
         scanToPay()
         Phone.tap("展开更多支付方式")
@@ -202,6 +207,14 @@ class ChargingJobsTest : PhoneTest("charging") {
         assertTrue(s, s.startsWith("== 支付 =="))
         Phone.tap("开启充电"); Phone.tap("取消")
         assertTrue(body("takeBillsCheck"), body("takeBillsCheck").contains("\"couponId\":71"))
+        answer("store/consumer/v1/getUserBalance" to "{\"balance\":0,\"freeBalance\":0,\"monthShow\":1,\"monthBalance\":5}")
+        Phone.back()
+        scanToPay()
+        Phone.tap("3元")
+        s = Phone.tap("开启充电")
+        assertTrue(s, s.contains("本次充电3元，是否确认？") && !s.contains("已优惠"))
+        Phone.tap("确定")
+        assertFalse(body("onlineStackCoin"), body("onlineStackCoin").contains("couponId"))
     }
 
     @Test fun offlineDeviceStartupPassword() {
@@ -225,6 +238,7 @@ class ChargingJobsTest : PhoneTest("charging") {
     @Test fun rechargeByCardScan() {
         var s = scanToPay("12345678")
         assertEquals("""{"cardNo":"12345678"}""", body("getUserCardInfo"))
+        assertEquals(listOf("gateway.example", "gateway.example"), hosts("getUserCardInfo"))
         assertTrue(s, s.contains("卡号：12345678") && s.contains("赠送2元"))
         s = Phone.tap("立即充值")
         assertTrue(s, s.contains("请选择充值套餐"))

@@ -36,7 +36,7 @@ class HomeJobsTest : PhoneTest("home") {
 
     @Test fun claimNewUserGift() {
         member(1)
-        var s = Phone.tap("我的").let { Phone.tap("首页") }
+        var s = Phone.screen()
         assertTrue(s, s.contains("APP新用户专享") && s.contains("新人券") && !s.contains("1分钱购买"))
         s = Phone.tap("领取优惠券(共1张)")
         assertTrue(s, s.contains("优惠券领取成功") && !s.contains("APP新用户专享") && s.contains("1分钱购买"))

@@ -30,4 +30,8 @@ abstract class PhoneTest(private val data: String) {
 
     /** The paths the app requested, in order. */
     fun paths() = backend.requests.map { it.second }
+
+    /** The app's own host of each request to a path ending so, which the request stand-in sends as X-Forwarded-Host. */
+    fun hosts(path: String) = backend.requests.indices.filter { backend.requests[it].second.endsWith(path) }
+        .map { i -> backend.headers[i].entries.first { it.key.equals("X-Forwarded-Host", true) }.value }
 }
