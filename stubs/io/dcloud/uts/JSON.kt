@@ -37,7 +37,7 @@ object JSON {
     }
 
     /** Gson's tree as UTS values: UTSJSONObject, UTSArray, Int or Double, String, Boolean, null. */
-    private fun uts(e: JsonElement): Any? = when {
+    internal fun uts(e: JsonElement): Any? = when {
         e.isJsonNull -> null
         e.isJsonObject -> UTSJSONObject().also { o -> for ((k, v) in e.asJsonObject.entrySet()) o[k] = uts(v) }
         e.isJsonArray -> UTSArray<Any?>().also { a -> e.asJsonArray.forEach { a.add(uts(it)) } }

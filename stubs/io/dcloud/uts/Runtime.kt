@@ -23,20 +23,7 @@ object UTSAndroid {
         else -> "object"
     }
 
-    /** A plain Activity where one can be made (under Robolectric); null where Android classes are absent. */
-    fun getUniActivity(): android.app.Activity? = try { ActivityMaker.make() } catch (e: Throwable) { null }
-}
-
-private object ActivityMaker {
-    fun make(): android.app.Activity? = try {
-        val controller = Class.forName("org.robolectric.Robolectric").getMethod("buildActivity", Class::class.java)
-            .invoke(null, android.app.Activity::class.java)
-        controller.javaClass.getMethod("setup").invoke(controller).let { it.javaClass.getMethod("get").invoke(it) } as android.app.Activity
-    } catch (e: ClassNotFoundException) {
-        android.app.Activity()
-    } catch (e: java.lang.reflect.InvocationTargetException) {
-        // Robolectric builds activities only on its main thread; the event loop gets a plain one on a looper of its own.
-        if (android.os.Looper.myLooper() == null) android.os.Looper.prepare()
-        android.app.Activity()
-    }
+    /** The app's one Activity for its life (under Robolectric): a plain one, made on first use on the event loop with a looper of its own; null where Android classes are absent. */
+    fun getUniActivity(): android.app.Activity? = try { activity.value } catch (e: Throwable) { null }
+    private val activity = lazy { if (android.os.Looper.myLooper() == null) android.os.Looper.prepare(); android.app.Activity() }
 }

@@ -10,7 +10,7 @@ import org.junit.Test
 
 /** Issue 6: one-click, SMS and WeChat login (J1-J3) and the agreements (J4). */
 class LoginJobsTest : PhoneTest("login") {
-    private val settings = listOf("uni.verify.number", "uni.verify.token", "uni.verify.phone", "uni.wechat.code")
+    private val settings = listOf("uni.verify.number", "uni.verify.token", "uni.verify.phone", "uni.verify.privacyUrl", "uni.wechat.code")
     @After fun clearSettings() = settings.forEach { System.clearProperty(it) }
 
     private fun path() = UTSEventLoop.runSync { router.path() }
@@ -96,13 +96,16 @@ class LoginJobsTest : PhoneTest("login") {
     @Test fun agreementsOpenInTheWebView() {
         Phone.open("/pages/login/mLogin")
         screen = Phone.tap("《用户协议》")
-        assertTrue(screen, screen.startsWith("== 用户协议 ==") && screen.contains("src=\"https://agreements.example/agreement1.0/app/user_agreement.html\"") && screen.contains("加载中"))
-        assertFalse(Phone.fire(1, "load").contains("加载中"))
+        assertTrue(screen, screen.startsWith("== 用户协议 ==") && screen.contains("src=\"https://agreements.example/agreement1.0/app/user_agreement.html\"") && !screen.contains("加载中"))
         Phone.back()
         System.setProperty("uni.verify.number", "138****0007")
+        System.setProperty("uni.verify.privacyUrl", "https://carrier.example/terms.html")
         Phone.open("/pages/login/login")
         screen = Phone.tap("《隐私政策》")
         assertTrue(screen, screen.startsWith("== 隐私政策 ==") && screen.contains("src=\"https://docs.example/agreement1.0/app/privacy_policy.html\""))
         assertFalse(screen.contains("! error"))
+        Phone.back()
+        screen = Phone.tap("《one-click login terms》")
+        assertTrue(screen, screen.contains("src=\"https://carrier.example/terms.html\"") && !screen.contains("加载中"))
     }
 }

@@ -25,11 +25,7 @@ import uts.sdk.modules.DCloudUniVerify.UniVerifyManagerPreLoginSuccess
 
 fun showToast(options: ShowToastOptions) = Phone.notice(options.title)
 
-/** The text last copied with setClipboardData. */
-var clipboardText: String = ""
-
 fun setClipboardData(options: SetClipboardDataOptions) {
-    clipboardText = options.data
     Phone.notice("copied: ${options.data}")
     UTSEventLoop.post { options.success?.invoke(SetClipboardDataSuccess()) }
 }
@@ -51,7 +47,7 @@ fun getLocation(options: GetLocationOptions) {
 
 fun makePhoneCall(options: MakePhoneCallOptions) = Phone.notice("call ${options.phoneNumber}")
 
-/** One-click login answering from the settings uni.verify.number (masked number) and uni.verify.token;
+/** One-click login answering from the settings uni.verify.number (masked number), uni.verify.privacyUrl (the operator's terms) and uni.verify.token;
  * customLogin fails with 40001 while the privacy checkbox is not checked. */
 open class UniVerifyManager {
     private var preLoginValid = false
@@ -60,7 +56,7 @@ open class UniVerifyManager {
         val number = uniSetting("uni.verify.number")
         UTSEventLoop.post {
             preLoginValid = number != null
-            if (number != null) options.success?.invoke(UniVerifyManagerPreLoginSuccess(number, "one-click login stand-in", "one-click login terms", ""))
+            if (number != null) options.success?.invoke(UniVerifyManagerPreLoginSuccess(number, "one-click login stand-in", "one-click login terms", uniSetting("uni.verify.privacyUrl") ?: ""))
             else options.fail?.invoke(UniVerifyManagerFail(30005, "preLogin:fail no number (uni.verify.number is unset)"))
         }
     }

@@ -107,12 +107,8 @@ fun switchTab(options: SwitchTabOptions) = later("switchTab", options.success, o
 fun navigateBack(options: NavigateBackOptions? = null) =
     later("navigateBack", options?.success, options?.fail, options?.complete) { PageStack.navigateBack(options?.delta?.toInt() ?: 1) }
 
-private val listeners = HashMap<String, MutableList<Function<*>>>()
-/** The global event bus: calls every `$on` listener of the event with the arguments. */
-fun `$emit`(eventName: String, vararg args: Any?) {
-    for (f in listeners[eventName]?.toList() ?: emptyList()) VueRuntime.guard { VueRuntime.callFn(f, *args) }
-}
-fun `$on`(eventName: String, callback: Function<*>) { listeners.getOrPut(eventName) { ArrayList() }.add(callback) }
+/** The global event bus: nothing in the app listens, so an event reaches no one. */
+fun `$emit`(eventName: String, vararg args: Any?) {}
 
 fun hideTabBar(options: Any? = null) { PageStack.current?.let { PageStack.tabBarHidden.add(it.route) } }
 fun showTabBar(options: Any? = null) { PageStack.current?.let { PageStack.tabBarHidden.remove(it.route) } }

@@ -84,13 +84,4 @@ internal fun toJsonTree(v: Any?): JsonElement = when (v) {
 
 /** JSON text to UTSJSONObject / UTSArray / String / Int or Double / Boolean; text that is not JSON stays a String. */
 internal fun parseJsonText(text: String): Any? =
-    if (text.isBlank()) null else try { fromJsonTree(JsonParser.parseString(text)) } catch (e: Exception) { text }
-
-internal fun fromJsonTree(e: JsonElement): Any? = when {
-    e.isJsonObject -> UTSJSONObject().also { o -> e.asJsonObject.entrySet().forEach { (k, v) -> o[k] = fromJsonTree(v) } }
-    e.isJsonArray -> UTSArray<Any?>().also { a -> e.asJsonArray.forEach { a.push(fromJsonTree(it)) } }
-    e.isJsonNull -> null
-    e.asJsonPrimitive.isBoolean -> e.asBoolean
-    e.asJsonPrimitive.isNumber -> e.asDouble.let { d -> if (d % 1.0 == 0.0 && d >= Int.MIN_VALUE && d <= Int.MAX_VALUE) d.toInt() else d }
-    else -> e.asString
-}
+    if (text.isBlank()) null else try { JSON.uts(JsonParser.parseString(text)) } catch (e: Exception) { text }

@@ -4,6 +4,7 @@ package io.dcloud.uniapp.extapi
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import io.dcloud.uniapp.uniSetting
+import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
 import uts.sdk.modules.DCloudUniStorage.GetStorageInfoSuccess
 import java.io.File
@@ -20,7 +21,7 @@ private fun change(block: (JsonObject) -> Unit) {
     storageFile().apply { parentFile?.mkdirs() }.writeText(all.toString())
 }
 
-fun getStorageSync(key: String): Any? = load().get(key)?.let { fromJsonTree(it) }
+fun getStorageSync(key: String): Any? = load().get(key)?.let { JSON.uts(it) }
 
 fun setStorageSync(key: String, data: Any?) = change { it.add(key, toJsonTree(data)) }
 

@@ -93,7 +93,6 @@ object Phone {
             "scan" -> scan(w.getOrElse(1) { "" })
             "wait" -> wait(w[1].toLong())
             "open" -> open(w[1])
-            "start" -> start()
             else -> act { throw PhoneError("unknown command: ${w[0]}") }
         }
     }

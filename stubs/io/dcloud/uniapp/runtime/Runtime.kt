@@ -9,7 +9,6 @@ import io.dcloud.uts.Map as UTSMap
 open class CSSStyleDeclaration {
     internal val values = LinkedHashMap<String, String>()
     fun setProperty(name: String, value: String) { values[name] = value }
-    fun getPropertyValue(name: String): String = values[name] ?: ""
 }
 
 open class UniElement(val tagName: String = "view") {
@@ -27,20 +26,6 @@ open class UniElement(val tagName: String = "view") {
     val id: String get() = props["id"]?.toString() ?: ""
 
     fun getAttribute(name: String): Any? = props[name]
-
-    /** Supports `#id`, `.class` and a tag name. */
-    fun querySelector(selector: String): UniElement? {
-        for (c in children) {
-            val hit = when {
-                selector.startsWith("#") -> c.id == selector.substring(1)
-                selector.startsWith(".") -> c.props["class"]?.toString()?.split(" ")?.contains(selector.substring(1)) == true
-                else -> c.tagName == selector
-            }
-            if (hit) return c
-            c.querySelector(selector)?.let { return it }
-        }
-        return null
-    }
 }
 
 open class UniEvent(val type: String)

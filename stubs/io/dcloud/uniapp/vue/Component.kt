@@ -82,7 +82,6 @@ open class VueComponent(__ins: ComponentInternalInstance) {
     val `$props`: UTSMap<String, Any?> = __ins.props
     val `$exposed`: UTSMap<String, Any?> = __ins.exposed
     val `$slots`: kotlin.collections.Map<String, Any?> get() = `$ins`.slots
-    val `$el`: UniElement? get() = `$ins`.roots.firstOrNull()
     val `$parent`: VueComponent? get() = `$ins`.parent?.proxy
 
     init { __ins.proxy = this }

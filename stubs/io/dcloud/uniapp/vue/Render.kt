@@ -4,6 +4,7 @@ package io.dcloud.uniapp.vue
 import io.dcloud.uniapp.extapi.PageStack
 import io.dcloud.uniapp.phone.Phone
 import io.dcloud.uniapp.runtime.UniElement
+import io.dcloud.uniapp.runtime.UniEvent
 import io.dcloud.uniapp.runtime.UniNormalPage
 import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uts.UTSArray
@@ -250,7 +251,11 @@ internal object VueRuntime {
         if (comp == null) {
             val tag = t.toString()
             var el = old[path] as? UniElement
-            if (el == null || el.tagName != tag) el = UniElement(tag)
+            if (el == null || el.tagName != tag) {
+                el = UniElement(tag)
+                // A web-view fires load once it has opened its src, the first time it is shown.
+                if (tag == "web-view") { val w = el; UTSEventLoop.post { guard { callFn(w.props["onLoad"], UniEvent("load")) } } }
+            }
             ins.kept[path] = el
             el.props = props; el.text = ""; el.children.clear(); el.owners.clear(); el.parentNode = parent
             parent.children.add(el)
