@@ -311,8 +311,21 @@ open class GenPagesLoginCodeLogin : io.dcloud.uniapp.framework.Page {
           // 1 requests a code for changing the phone number, 0 a code for login.
           var type = if (router.params().get("scene") == "updatePhone") 1 else 0
         }
-        // A code of the points scene is sent by the points server, the first one and a resend alike.
         request(AppRequestOptions(url = "/utilsApi/sms/sendCodeMessage", data = data, plat = if (router.params().get("scene") == "points") "points" else null)).then(fun(e){
+          startCountdown()
+        }
+        ).`catch`(fun(e){
+          showReqError(e)
+        }
+        )
+      }
+      // Unlike handleSend, this does not check canSend.
+      fun pointsSendCode() {
+        val data = object : UTSJSONObject() {
+          var phone = phone.value
+          var type: Number = 0
+        }
+        request(AppRequestOptions("/utilsApi/sms/sendCodeMessage", null, data, null, null, null, null, null, null, "points")).then(fun(e){
           startCountdown()
         }
         ).`catch`(fun(e){
@@ -325,7 +338,12 @@ open class GenPagesLoginCodeLogin : io.dcloud.uniapp.framework.Page {
       onLoad(fun(_: OnLoadOptions) {
         if (router.params().get("phone") != null) {
           phone.value = router.params().get("phone") as String
-          handleSend()
+          if (router.params().get("scene") == "points") {
+            pointsSendCode()
+          }
+          else {
+            handleSend()
+          }
         }
       }
       )
