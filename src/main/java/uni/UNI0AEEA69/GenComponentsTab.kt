@@ -6,8 +6,10 @@ import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.unref
+import io.dcloud.uniapp.vue.watch
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
@@ -31,10 +33,11 @@ open class GenComponentsTab : VueComponent {
             val _ctx = __ins.proxy as GenComponentsTab
             val _cache = __ins.renderCache
             val props = __props
-            // Local copy of the prop, taken once at setup; the click handler is the only shown
-            // writer, so the highlight follows clicks even if the parent does not bind the update
-            // event.
+            // Local copy of the prop, written by the click handler and by the parent's own changes
+            // of the prop, so the highlight follows clicks even if the parent does not bind the
+            // update event.
             val modelValue = ref(props.modelValue)
+            watch(computed(fun(): Number { return props.modelValue }), fun(value: Number){ modelValue.value = value })
             return fun(): Any {
                 return _cE("view", _uM("class" to "flex-row"), _uA(
                     _cE(Fragment, null, RenderHelpers.renderList(_ctx.list, fun(item__, index, __index, _cached): Any {

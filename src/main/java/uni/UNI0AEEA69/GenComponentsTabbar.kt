@@ -127,7 +127,8 @@ open class GenComponentsTabbar : VueComponent {
                 )
             }
             // Sends the same three fields as addWhiteList, but only to fetch store details for a
-            // confirmation prompt. A null response shows nothing.
+            // confirmation prompt. A null response shows nothing; failure goes through
+            // showReqError.
             fun getWhiteListQrInfo(qrInfo: String) {
                 val value = getUrlParams(qrInfo).parse<AddWhiteListResponse>()!!
                 val __v_s = value.s
@@ -158,18 +159,18 @@ open class GenComponentsTabbar : VueComponent {
                     }
                 }
                 ).`catch`(fun(err: Any?) {
-                    // errors are ignored here
+                    showReqError(err)
                 }
                 )
             }
             // Input longer than 8 characters is treated as a URL and its n parameter is used as
             // the card number. For example, a 12-character scan becomes code["n"], while an
-            // 8-character code is sent unchanged. A missing n fails the String cast before any
-            // request is made.
+            // 8-character code is sent unchanged. A missing n is sent as an empty card number,
+            // which the server does not recognise.
             fun getUserCardInfo(cardNo: String) {
                 var cardNo = cardNo
                 if (cardNo.length > 8) {
-                    cardNo = getUrlParams(cardNo)["n"] as String
+                    cardNo = (getUrlParams(cardNo)["n"] ?: "") as String
                 }
                 request(RequestOptions__1(url = "/coreApi/card/v1/getUserCardInfo", data = _uO("cardNo" to cardNo), plat = "yongxin")).then(fun(r_data: Any?) {
                     if (r_data != null) {

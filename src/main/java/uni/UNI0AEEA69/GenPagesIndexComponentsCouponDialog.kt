@@ -149,9 +149,10 @@ open class GenPagesIndexComponentsCouponDialog : VueComponent {
                         val orderId = (data as UTSJSONObject)["orderId"] as String
                         pollCount = 0
                         // An empty orderId still ends polling and hides loading, but shows no
-                        // toast.
+                        // toast and keeps the offer open.
                         if (orderId != "") {
                             ui.showToast(ClToastOptions(message = "优惠券领取成功"))
+                            close()
                         }
                     } else {
                         pollCount++

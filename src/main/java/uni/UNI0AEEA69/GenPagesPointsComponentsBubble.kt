@@ -22,6 +22,7 @@ import io.dcloud.uts.Math
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.setTimeout
+import io.dcloud.uts.clearTimeout
 import io.dcloud.uts.minus
 import io.dcloud.uts.plus
 import io.dcloud.uts.times
@@ -53,6 +54,8 @@ open class GenPagesPointsComponentsBubble : VueComponent {
 			var _animationEngine: AnimationEngine? = null
 			var _currentX: Number = 0
 			var _currentY: Number = 0
+			// The pending restart between drifts, cleared with the engine when the bubble leaves.
+			var _restartTimer: Number? = null
 			// random offset in the range [-10, 10)
 			val _random = fun(): Number {
 				return Math.random() * 20 - 10
@@ -91,7 +94,7 @@ open class GenPagesPointsComponentsBubble : VueComponent {
 					// progress value was.
 					_currentX = targetX
 					_currentY = targetY
-					setTimeout(fun(){
+					_restartTimer = setTimeout(fun(){
 						animate()
 					}
 					, 100)
@@ -101,14 +104,16 @@ open class GenPagesPointsComponentsBubble : VueComponent {
 			}
 			
 			onMounted(fun(){
-				setTimeout(fun(){
+				_restartTimer = setTimeout(fun(){
 					animate()
 				}
 				, 100)
 			}
 			)
-			// Stopping and clearing the engine ends the running drift when the bubble leaves.
+			// Stopping and clearing the engine and the pending restart ends the drift when the
+			// bubble leaves.
 			onUnmounted(fun(){
+				clearTimeout(_restartTimer)
 				if (_animationEngine != null) {
 					(_animationEngine!!).stop()
 					_animationEngine = null

@@ -101,9 +101,9 @@ open class GenPagesPointsDetail(__ins: ComponentInternalInstance, __renderer: St
 					plat = "points"
 				)).then(fun(_res: Any?) {
 					// Loading overlay and refresher are stopped on success and on failure alike.
-					// The list view ref must be set by the time the response arrives.
+					// The list view is gone if the user left its tab or the page meanwhile.
 					ui.hideLoading()
-					pointsListRef.value!!.stopRefresh()
+					pointsListRef.value?.stopRefresh()
 
 					// A null result renders nothing, so the list and its pagination keep their
 					// previous state.
@@ -116,7 +116,7 @@ open class GenPagesPointsDetail(__ins: ComponentInternalInstance, __renderer: St
 					}
 				}).catch(fun(err: Any?) {
 					ui.hideLoading()
-					pointsListRef.value!!.stopRefresh()
+					pointsListRef.value?.stopRefresh()
 					showReqError.invoke(err)
 				})
 			})
@@ -154,7 +154,7 @@ open class GenPagesPointsDetail(__ins: ComponentInternalInstance, __renderer: St
 					plat = "points"
 				)).then(fun(_res: Any?) {
 					ui.hideLoading()
-					exchangeListRef.value!!.stopRefresh()
+					exchangeListRef.value?.stopRefresh()
 
 					if (_res != null) {
 						val text = (_res as UTSJSONObject).toJSONObject().toJSONString()
@@ -163,7 +163,7 @@ open class GenPagesPointsDetail(__ins: ComponentInternalInstance, __renderer: St
 					}
 				}).catch(fun(err: Any?) {
 					ui.hideLoading()
-					exchangeListRef.value!!.stopRefresh()
+					exchangeListRef.value?.stopRefresh()
 					showReqError.invoke(err)
 				})
 			})

@@ -108,7 +108,7 @@ open class GenPagesPointsTask : Page {
                 request(RequestOptions__1(url = "/coreApi/task/v1/list", data = UserIdParams(userId = userId), plat = "points"))
                     .then(fun(res: Any?){
                         ui.hideLoading()
-                        listViewRef.value!!.stopRefresh()
+                        listViewRef.value?.stopRefresh()
                         if (res != null) {
                             val result = JSON.parse<TaskInfoList>((res as UTSJSONObject).toJSONObject().toJSONString())!!
                             console.log(result.list)
@@ -118,7 +118,7 @@ open class GenPagesPointsTask : Page {
                     )
                     .`catch`(fun(err: Any?){
                         ui.hideLoading()
-                        listViewRef.value!!.stopRefresh()
+                        listViewRef.value?.stopRefresh()
                         showReqError(err)
                     }
                     )

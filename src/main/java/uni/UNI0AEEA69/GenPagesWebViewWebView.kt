@@ -68,14 +68,16 @@ open class GenPagesWebViewWebView : io.dcloud.uniapp.framework.Page {
                 url.value = decodeURIComponent(router.params().get("url") as String) as String
             }
             )
+            // The overlay ends when the page loads, fails to load, or is left before either.
             val onWebViewLoad = fun(){
                 ui.hideLoading()
             }
+            onUnload(onWebViewLoad)
             return fun(): Any? {
                 return _cV(resolveEasyComponent("cl-page", GenUniModulesCoolUiComponentsClPageClPageClass), null, _uM("default" to withSlotCtx(fun(): UTSArray<Any?> {
                     return _uA(
                         _cE("view", _uM("class" to "flex-1"), _uA(
-                            _cE("web-view", _uM("class" to "flex-1", "src" to url.value, "onLoad" to onWebViewLoad), null, 40, _uA(
+                            _cE("web-view", _uM("class" to "flex-1", "src" to url.value, "onLoad" to onWebViewLoad, "onError" to onWebViewLoad), null, 40, _uA(
                                 "src"
                             ))
                         ))

@@ -110,7 +110,7 @@ open class User {
 					this.logout();
 				}
 			}).`catch`(fun(err: Any?) {
-
+				showReqError(err);
 			}).await()
 
 		};

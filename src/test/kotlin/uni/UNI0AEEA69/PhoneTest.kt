@@ -28,6 +28,15 @@ abstract class PhoneTest(private val data: String) {
         user.set(io.dcloud.uts._uO("userId" to 1, "phone" to "13800000000"))
     }
 
+    /** What the app printed to stderr while block ran, such as a promise failure that nothing handled. */
+    fun stderr(block: () -> Unit): String {
+        val out = java.io.ByteArrayOutputStream()
+        val old = System.err
+        System.setErr(java.io.PrintStream(out, true))
+        try { block() } finally { System.setErr(old) }
+        return out.toString()
+    }
+
     /** The paths the app requested, in order. */
     fun paths() = backend.requests.map { it.second }
 

@@ -171,6 +171,10 @@ class PointsJobsTest : PhoneTest("points") {
         assertTrue(s.contains("CP-8842") && s.contains("https://shop.example/x"))
         assertTrue(Phone.tap(num(s, "\"复制\"")).let { it.contains("! copied: CP-8842") && it.contains("复制成功") })
         assertFalse(Phone.tap("关闭").contains("CP-8842"))
+        // Tabs switched while their lists are still loading: the answers find their list gone.
+        val err = stderr { UTSEventLoop.runSync { Phone.tap("积分记录"); Phone.tap("兑换记录"); Phone.tap("积分记录") }; Phone.wait(100) }
+        assertFalse(err, err.contains("uncaught", true))
+        assertTrue(Phone.screen().contains("每日签到"))
     }
 
     @Test fun j51SwitchThePointsAccount() {

@@ -4,7 +4,8 @@ import io.dcloud.uniapp.SourceError
 import io.dcloud.uniapp.UniError
 
 /**
- * Codes 101 to 1000 are in the table, so a message passed with 999 is replaced by the table text.
+ * Codes 101 to 1000 are in the table; a message passed with the code, as with 999, is kept over the
+ * table text.
  */
 open class TTAliLoginFailImpl (
 	errCode: Number,
@@ -13,10 +14,10 @@ open class TTAliLoginFailImpl (
 ) : UniError(), TTAliLoginFail {
 	
 	init {
-		// A known error code replaces the given message with its standard text
+		// A known error code without a given message takes its standard text
 		val customMsg = TTAliOpenSDKErrors.get(errCode)
 		var errorMessage: String? = errMsg
-		if (customMsg != null) {
+		if (customMsg != null && errMsg == null) {
 			errorMessage = customMsg
 		}
 		this.errSubject = UniErrorSubject

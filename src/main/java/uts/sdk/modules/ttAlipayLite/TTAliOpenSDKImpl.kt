@@ -13,8 +13,8 @@ import java.util.HashMap
 open class TTAliOpenSDKImpl : TTAliOpenSDK {
 	private var loginOptions: TTAliLoginOptions? = null
 	override fun login(options: TTAliLoginOptions) {
-		// A second login before the first result arrives sends the first result to the second
-		// call's callbacks.
+		// Each result is handled with the options of the call that asked for it, even when a
+		// second login starts before the first result arrives.
 		this.loginOptions = options
 		val uniActivity = UTSAndroid.getUniActivity()
 		val serviceType = if (options.serviceType != null) {
@@ -48,6 +48,7 @@ open class TTAliOpenSDKImpl : TTAliOpenSDK {
 			bundle: Bundle? ->
 				if (activityRef.get() != null) {
 					// If the activity is gone, no callback runs at all.
+					this.loginOptions = options
 					handleAuthResult(number, memo, bundle);
 				}
 			}, true);
