@@ -188,7 +188,7 @@ open class GenPagesYongxinMainComponentsBillingMethod : VueComponent {
                             } else {
                                 _cE("view", _uM("key" to 1, "class" to "bd mt--bracket-start-12px-bracket-end-"), _uA(
                                     _cE("view", _uM("class" to _nC(_uA(
-                                        "flex-row items-center justify-between h--bracket-start-32px-bracket-end- bg--bracket-start--hash-f1f1f1-bracket-end-",
+                                        "flex-row items-center justify-between bg--bracket-start--hash-f1f1f1-bracket-end-",
                                         if (!numberEquals(info.value?.memberDiscount, 1)) "h--bracket-start-32px-bracket-end-" else "h--bracket-start-56px-bracket-end-"
                                     ))), _uA(
                                         _cE("text", _uM("class" to _nC(_uA(

@@ -35,12 +35,14 @@ open class GenPagesYongxinMainComponentsChargePriceInput : VueComponent {
                 return __props.info as GetDeviceInfoByScanCodeResponse
             }
             )
-            // Any change of show to false emits "cancel", including a close through the popup's
-            // own modelValue update.
+            // A change of show to false emits "cancel" for a close through the popup's own
+            // modelValue update; the buttons report their close themselves.
+            var closedByButton = false
             watch(show, fun(newValue: Boolean){
-                if (!newValue) {
+                if (!newValue && !closedByButton) {
                     emit("cancel")
                 }
+                closedByButton = false
             }
             )
             onMounted(fun(){
@@ -81,11 +83,13 @@ open class GenPagesYongxinMainComponentsChargePriceInput : VueComponent {
                         return
                     }
                 }
+                closedByButton = true
                 show.value = false
                 // The parsed number is emitted, not the raw input text.
                 emit("confirm", value)
             }
             val onCancel = fun(){
+                closedByButton = true
                 show.value = false
                 emit("cancel")
             }

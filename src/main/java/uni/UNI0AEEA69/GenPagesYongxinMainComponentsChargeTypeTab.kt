@@ -55,9 +55,9 @@ open class GenPagesYongxinMainComponentsChargeTypeTab : VueComponent {
                     name = "会员充电"
                 )
             ))
-            // Starts at 0 and follows typeActive only when it changes afterwards, because the
-            // watcher does not run on registration.
-            val localChargeType = ref<Number>(0)
+            // Starts at typeActive and follows it when it changes afterwards, because the watcher
+            // does not run on registration.
+            val localChargeType = ref<Number>(__props.typeActive)
             watch(computed(fun(): Number {
                 return __props.typeActive
             }

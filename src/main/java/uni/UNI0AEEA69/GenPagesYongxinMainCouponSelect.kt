@@ -128,10 +128,10 @@ open class GenPagesYongxinMainCouponSelect : Page {
                 request<UTSJSONObject>(RequestOptions__1(url = "/coreApi/user/consumer/v1/getUserCouponList", data = CouponListQuery(), plat = "yongxin")).then(fun(res: UTSJSONObject?){
                     // Both the success and the error branch hide the loading indicator and stop
                     // the list view's refresh, so the onReady spinner and a pull refresh end
-                    // either way; listViewRef must already be bound to the list view here.
+                    // either way; the list view is gone if the user left the page meanwhile.
                     ui.hideLoading()
                     val listView = listViewRef.value
-                    listView!!.stopRefresh()
+                    listView?.stopRefresh()
                     // A null response leaves couponList and the pager's data unchanged.
                     if (res != null) {
                         console.log(res)
@@ -146,7 +146,7 @@ open class GenPagesYongxinMainCouponSelect : Page {
                 ).catch(fun(error: Any?){
                     ui.hideLoading()
                     val listView = listViewRef.value
-                    listView!!.stopRefresh()
+                    listView?.stopRefresh()
                     showReqError(error)
                 }
                 )

@@ -106,8 +106,8 @@ open class GenPagesYongxinMainNearby : Page {
                     // Loading and the pull refresher are cleared on both success and failure, so
                     // neither stays on screen.
                     ui.hideLoading()
-                    // Requires the list view ref to be bound before any response arrives.
-                    listViewRef.value!!.stopRefresh()
+                    // The list view is gone if the user left the page before the response.
+                    listViewRef.value?.stopRefresh()
                     // A null response renders nothing, so the current list stays as it is.
                     if (res != null) {
                         // Round-trips through a JSON string so the untyped response can be parsed
@@ -121,7 +121,7 @@ open class GenPagesYongxinMainNearby : Page {
                     }
                 }).`catch`(fun(_e: Any?){
                     ui.hideLoading()
-                    listViewRef.value!!.stopRefresh()
+                    listViewRef.value?.stopRefresh()
                     showReqError(_e)
                 })
             }

@@ -83,7 +83,7 @@ open class GenPagesYongxinMainSocket : Page {
 					if (numberEquals(ret_code, 0)) {
 						info.value = retModuleData;
 					} else if (numberEquals(ret_code, 1044)) {
-						ui.showConfirm(ClConfirmOptions(title = "提示", message = "充电桩流量到期，请联系商户续费，联系电话：" + "" + (retModuleData?.servicePhone ?: null), callback = fun(res) {
+						ui.showConfirm(ClConfirmOptions(title = "提示", message = "充电桩流量到期，请联系商户续费，联系电话：" + "" + (retModuleData?.servicePhone ?: ""), callback = fun(res) {
 							if (res == "confirm") {
 								// Dials only when the user confirms and a phone number was
 								// returned.

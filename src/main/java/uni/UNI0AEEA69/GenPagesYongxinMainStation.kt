@@ -115,13 +115,14 @@ open class GenPagesYongxinMainStation : Page {
 			}
 			// 打开地图导航到站点位置
 			fun onNavigate() {
-				// Needs storeInfo loaded with lat, lnt, name and address all non-null. Before the
-				// request finishes, any null makes the !! throw.
+				// Needs storeInfo loaded with lat and lnt; before the request finishes, or for a
+				// store without them, the tap does nothing.
+				if (storeInfo.value?.storeInfo?.lat == null || storeInfo.value?.storeInfo?.lnt == null) return
 				openLocation(OpenLocationOptions(
 					latitude = storeInfo.value?.storeInfo?.lat!!,
 					longitude = storeInfo.value?.storeInfo?.lnt!!,
-					name = storeInfo.value?.storeInfo?.name!!,
-					address = storeInfo.value?.storeInfo?.address!!
+					name = storeInfo.value?.storeInfo?.name,
+					address = storeInfo.value?.storeInfo?.address
 				));
 			}
 			val render: () -> Any = fun(): Any {

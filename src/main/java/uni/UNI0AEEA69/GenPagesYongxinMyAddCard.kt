@@ -144,8 +144,9 @@ open class GenPagesYongxinMyAddCard : Page {
                     // longer results are links that carry the card number in their "n" parameter
                     if (qrResult.length > 8) {
                         // Results of 8 characters or fewer are used as the card number unchanged.
-                        // This matches the 8-hex-digit rule checked in onSubmit.
-                        qrResult = getUrlParams(qrResult)["n"] as String;
+                        // This matches the 8-hex-digit rule checked in onSubmit. A link without
+                        // "n" leaves the card number empty, which onSubmit asks to scan again.
+                        qrResult = (getUrlParams(qrResult)["n"] ?: "") as String;
                     }
                     inputCardId.value = qrResult;
                 }));

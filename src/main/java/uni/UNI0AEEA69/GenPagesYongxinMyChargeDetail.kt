@@ -181,10 +181,10 @@ open class GenPagesYongxinMyChargeDetail : io.dcloud.uniapp.framework.Page {
             )
             // Waits for the chart component to initialise, then applies the prepared option. It
             // needs echartRef to be set already, so it must run only after the power card has
-            // rendered.
+            // rendered; if the page was left meanwhile there is no chart to set up.
             val getOrderInfo = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
-                    val chart = await(echartRef.value!!.init())
+                return wrapUTSPromise(suspend w@{
+                    val chart = await((echartRef.value ?: return@w).init())
                     chart.setOption(option)
                 })
             }
@@ -236,7 +236,9 @@ open class GenPagesYongxinMyChargeDetail : io.dcloud.uniapp.framework.Page {
                         }
                     }
                 }
-                ).catch()
+                ).catch(fun(err: Any){
+                    showReqError(err)
+                })
             }
             // Registers a second onLoad hook, separate from the constructor's; this one fetches
             // the order once the page has loaded.

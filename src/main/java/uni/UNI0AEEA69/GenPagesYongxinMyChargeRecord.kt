@@ -110,7 +110,7 @@ open class GenPagesYongxinMyChargeRecord : Page {
 					// The loading overlay and the pull indicator are cleared on both success and
 					// failure, so neither stays up after a request ends.
 					ui.hideLoading()
-					listViewRef.value!!.stopRefresh()
+					listViewRef.value?.stopRefresh()
 					// On a null response nothing is rendered and total keeps its previous value.
 					if (res != null) {
 						val info = JSON.parse<StackCoinListInfo>((res as UTSJSONObject).toJSONObject().toJSONString())!!
@@ -125,7 +125,7 @@ open class GenPagesYongxinMyChargeRecord : Page {
 				}
 				).`catch`(fun(err: Any?){
 					ui.hideLoading()
-					listViewRef.value!!.stopRefresh()
+					listViewRef.value?.stopRefresh()
 					showReqError(err)
 				}
 				)

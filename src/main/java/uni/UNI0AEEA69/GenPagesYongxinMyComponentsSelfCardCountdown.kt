@@ -73,7 +73,9 @@ open class GenPagesYongxinMyComponentsSelfCardCountdown : VueComponent {
 				emit("cancel")
 			}
 			fun startFn() {
-				// Count down once per second and close when time runs out
+				// Count down once per second and close when time runs out; an earlier countdown
+				// is stopped first.
+				clearInterval(timeId)
 				timeId = setInterval(fun(){
 					// Starting from 60, cancel runs on the 60th tick, about a minute after
 					// startFn.
@@ -152,13 +154,14 @@ open class GenPagesYongxinMyComponentsSelfCardCountdown : VueComponent {
 					bindSelfCard()
 			}
 			)
-			// Every update re-reads the prop, and each update while visible sends bindSelfCard
-			// again.
+			// Every update re-reads the prop; bindSelfCard is sent again only when it turns
+			// visible, not on each render of the countdown.
 			onUpdated(fun(){
+				val wasVisible = visible.value
 				visible.value = __props.visible
-				if (visible.value) 
-					bindSelfCard()
-				 else 
+				if (visible.value) {
+					if (!wasVisible) bindSelfCard()
+				} else 
 					clearTime()
 			}
 			)

@@ -102,9 +102,8 @@ open class GenPagesYongxinMyMyBalance : Page {
                     // The success and failure paths both hide the loading overlay and stop the
                     // refresher, so the spinner ends however the request finishes.
                     ui.hideLoading()
-                    // This needs the list view to be mounted; the first request starts in onReady,
-                    // after the ref has been bound during render.
-                    listViewRef.value!!.stopRefresh()
+                    // The list view is gone if the user left the page before the response.
+                    listViewRef.value?.stopRefresh()
                     // A null response leaves the list as it was, because render is never called.
                     if (res != null) {
                         // Hand the parsed balances to the pager; pagination only echoes the requested page
@@ -124,7 +123,7 @@ open class GenPagesYongxinMyMyBalance : Page {
                 }
                 ).`catch`(fun(err){
                     ui.hideLoading()
-                    listViewRef.value!!.stopRefresh()
+                    listViewRef.value?.stopRefresh()
                     // After showing the error, nothing is rendered, so the items already on screen
                     // stay.
                     showReqError(err)

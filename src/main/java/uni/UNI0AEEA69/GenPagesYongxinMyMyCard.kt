@@ -95,9 +95,8 @@ open class GenPagesYongxinMyMyCard : io.dcloud.uniapp.framework.Page {
                     // Both the success and failure paths hide the loader and stop the pull
                     // indicator, so neither spinner stays on screen.
                     ui.hideLoading();
-                    // The first fetch starts from onReady, after the list view ref has been
-                    // filled.
-                    listViewRef.value!!.stopRefresh();
+                    // The list view is gone if the user left the page before the response.
+                    listViewRef.value?.stopRefresh();
                     // A null response renders nothing, and the list keeps its previous data.
                     if (res != null) {
                         // Round-trips through a JSON string to get a typed object. The `!!` throws
@@ -110,7 +109,7 @@ open class GenPagesYongxinMyMyCard : io.dcloud.uniapp.framework.Page {
                 }
                 ).`catch`(fun(err: Any?): Unit {
                     ui.hideLoading();
-                    listViewRef.value!!.stopRefresh();
+                    listViewRef.value?.stopRefresh();
                     showReqError(err);
                 }
                 );

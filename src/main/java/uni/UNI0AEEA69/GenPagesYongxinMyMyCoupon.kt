@@ -136,9 +136,8 @@ open class GenPagesYongxinMyMyCoupon : BasePage {
                         // Loading and the pull spinner are cleared on success and on failure, so
                         // neither stays stuck.
                         ui.hideLoading()
-                        // Assumes the list view is mounted; fetches start from onReady or later,
-                        // after the ref is set.
-                        listViewRef.value!!.stopRefresh()
+                        // The list view is gone if the user left the page before the response.
+                        listViewRef.value?.stopRefresh()
     
                         // A null response renders nothing, so the list keeps its previous
                         // contents.
@@ -150,7 +149,7 @@ open class GenPagesYongxinMyMyCoupon : BasePage {
                         }
                     }).`catch`(fun(err: Any?){
                         ui.hideLoading()
-                        listViewRef.value!!.stopRefresh()
+                        listViewRef.value?.stopRefresh()
                         showReqError(err)
                     })
             })

@@ -99,9 +99,9 @@ open class GenPagesYongxinMyRechargeRecord : Page {
                 // 发起请求
                 request(RequestOptions__1(url = "/coreApi/order/consumer/v1/getOrderListInfo", data = OrderListRequest(startDate, endDate, pageParams, userId), plat = "yongxin")).then(fun(res: Any?){
                     // Loading and the refresher are cleared on both success and failure so neither
-                    // stays on screen; listViewRef must be mounted by then.
+                    // stays on screen; the list view is gone if the user left the page meanwhile.
                     ui.hideLoading();
-                    listViewRef.value!!.stopRefresh();
+                    listViewRef.value?.stopRefresh();
                     // A null response renders nothing, and the list keeps what it already shows.
                     if (res != null) {
                         // Round-trips through a JSON string to get a typed OrderListInfo; throws
@@ -117,7 +117,7 @@ open class GenPagesYongxinMyRechargeRecord : Page {
                 }
                 ).`catch`(fun(err: Any?){
                     ui.hideLoading();
-                    listViewRef.value!!.stopRefresh();
+                    listViewRef.value?.stopRefresh();
                     showReqError(err);
                 });
             });

@@ -112,9 +112,8 @@ open class GenPagesYongxinMyValueAdded : Page {
                     // Both success and failure hide the loading toast and stop the pull refresh,
                     // so the spinner cannot stay on screen.
                     ui.hideLoading()
-                    // The !! relies on the list view being mounted. The first request is sent from
-                    // onReady, so the ref is bound by then.
-                    cl.value!!.stopRefresh()
+                    // The list view is gone if the user left the page before the response.
+                    cl.value?.stopRefresh()
                     // A null response skips render, which leaves the current list as it is.
                     if (res != null) {
                         // Round trip through a JSON string to turn the untyped response into a
@@ -129,7 +128,7 @@ open class GenPagesYongxinMyValueAdded : Page {
                 }
                 ).`catch`(fun(err: Any?){
                     ui.hideLoading()
-                    cl.value!!.stopRefresh()
+                    cl.value?.stopRefresh()
                     showReqError(err)
                 }
                 )

@@ -4,6 +4,7 @@ import io.dcloud.uniapp.phone.Phone
 import io.dcloud.uts.UTSEventLoop
 import io.dcloud.uts._uO
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -60,6 +61,8 @@ class CardsJobsTest : PhoneTest("cards") {
         assertTrue(Phone.scan("https://other.example/c?d=12345").contains("无法识别"))
         Phone.tap("扫一扫")
         Phone.scan("https://nblinks.cn/c?d=12345")
+        Phone.tap(4)
+        stderr { Phone.scan("https://nblinks.cn/n?x=1") }.let { assertFalse(it, it.contains("uncaught", true)) }
         assertTrue(Phone.tap("绑定").contains("请扫描电卡二维码"))
         Phone.tap(4)
         Phone.scan("A1B2C3DX")

@@ -75,6 +75,13 @@ class ChargingJobsTest : PhoneTest("charging") {
         assertTrue(s, s.contains("! open location 东门站 东门路1号 (30.1,120.2)"))
         s = Phone.tap("1号桩")
         assertTrue(s, s.startsWith("== 选择插座 ==") && s.contains("充电桩编号：8001"))
+        // A store without coordinates: navigating does nothing.
+        answer("store/consumer/v1/getStoreInfo" to """{"storeInfo":{"id":31,"name":"东门站"},"deviceList":[]}""")
+        Phone.back()
+        Phone.back()
+        Phone.tap("东门路1号")
+        s = Phone.tap("导航")
+        assertTrue(s, s.startsWith("== 充电站 ==") && !s.contains("open location") && !s.contains("! error"))
     }
 
     @Test fun scanDeviceThenSlot() {
