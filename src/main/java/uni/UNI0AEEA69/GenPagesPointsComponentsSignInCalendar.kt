@@ -132,8 +132,8 @@ open class GenPagesPointsComponentsSignInCalendar : VueComponent {
             }
             // First day of the latest run of consecutive sign-ins
             val signedKeyLast = computed(fun(): String {
-                // signInList holds only the displayed month's records, so the streak found here
-                // never reaches before that month's first day.
+                // signInList holds the displayed month's records and the week before it, so the
+                // streak found here reaches back far enough for the capped reward.
                 val data = signInList.value
                 val todayStr = dayUts().format("YYYY-MM-DD")
                 // With no sign-ins the streak is taken to start today.
@@ -248,11 +248,11 @@ open class GenPagesPointsComponentsSignInCalendar : VueComponent {
                 return result
             })
             val getSignInList = fun() {
-                // The fetch covers the whole displayed month, from 00:00:00 on the first day to
-                // 23:59:59 on the last.
+                // The fetch covers the whole displayed month, to 23:59:59 on the last day, and the
+                // week before it, so a streak running into the month keeps its length.
                 val monthStart = dayUts(currentYear.value.toString(10) + "-" + currentMonth.value.toString(10).padStart(2, "0") + "-01").startOf("month")
                 val monthEnd = monthStart.endOf("month")
-                val startTime = monthStart.format("YYYY-MM-DD 00:00:00")
+                val startTime = monthStart.subtract(7, "day").format("YYYY-MM-DD 00:00:00")
                 val endTime = monthEnd.format("YYYY-MM-DD 23:59:59")
                 request(RequestOptions__1("/coreApi/points/v1/user/sign/in/list", null, _uO(
                     "userId" to (pointsUserInfo.value?.userId ?: 0),
