@@ -152,10 +152,10 @@ open class GenPagesYongxinMainNearby : Page {
             }
             )
             // Waits 500 ms after the last keystroke, then reloads from page 1 and scrolls to the
-            // top so results start from the first item.
+            // top so results start from the first item; the list is gone if the page was left.
             val searchInput = debounce(fun(){
                 refresh(NearbySearchQuery())
-                listViewRef.value!!.scrollToTop()
+                listViewRef.value?.scrollToTop()
             }
             , 500)
             val openMap = fun(){

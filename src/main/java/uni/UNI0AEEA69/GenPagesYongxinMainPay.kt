@@ -623,7 +623,7 @@ open class GenPagesYongxinMainPay : io.dcloud.uniapp.framework.Page {
                             // rechargeFirst sends the user to top up instead of paying this charge
                             // directly.
                             if (numberEquals(deviceInfo.value?.rechargeFirst, 1)) {
-                                router.push(PushOptions(path = "/pages/yongxin/main/recharge", query = object : UTSJSONObject() {
+                                router.push(PushOptions(path = "/pages/yongxin/main/recharge", params = object : UTSJSONObject() {
                                     var deviceId: Number = scanDeviceId.value
                                     var storeId: Number? = deviceInfo.value?.storeInfo?.storeId
                                     var storeName: String? = deviceInfo.value?.storeInfo?.storeName

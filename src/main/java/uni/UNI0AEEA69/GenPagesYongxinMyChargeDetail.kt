@@ -251,10 +251,10 @@ open class GenPagesYongxinMyChargeDetail : io.dcloud.uniapp.framework.Page {
             val onRefund = fun() {
                 router.push(PushOptions("/pages/yongxin/my/refund", query = ToRefundArgs(stackCoinInfo)))
             }
-            // Needs orderDetail to hold a non-null servicePhone; otherwise the non-null assertion
-            // throws before the dialer opens.
+            // Does nothing until orderDetail holds a servicePhone, e.g. for an order answer without
+            // one.
             val callService = fun() {
-                uni_makePhoneCall(MakePhoneCallOptions(phoneNumber = orderDetail.value?.servicePhone!!))
+                uni_makePhoneCall(MakePhoneCallOptions(phoneNumber = orderDetail.value?.servicePhone ?: return))
             }
             // Sends the device, slot and user to the stop endpoint. On success it shows a tip, and
             // the tip's callback returns to the home page; on failure it passes the error to

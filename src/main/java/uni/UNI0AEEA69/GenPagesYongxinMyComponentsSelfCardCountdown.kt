@@ -6,6 +6,7 @@ import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.onMounted
+import io.dcloud.uniapp.vue.onUnmounted
 import io.dcloud.uniapp.vue.onUpdated
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.resolveEasyComponent
@@ -101,8 +102,8 @@ open class GenPagesYongxinMyComponentsSelfCardCountdown : VueComponent {
 							if (numberEquals(status, 0)) {
 								// Status 0 keeps polling: the bind state is checked again every 2
 								// seconds until another status arrives, a request fails or the
-								// countdown ends.
-								delayId = setTimeout(fun(){
+								// countdown closes or leaves.
+								if (visible.value) delayId = setTimeout(fun(){
 									bindSuccess()
 								}
 								, 2000)
@@ -152,6 +153,12 @@ open class GenPagesYongxinMyComponentsSelfCardCountdown : VueComponent {
 				visible.value = __props.visible
 				if (visible.value) 
 					bindSelfCard()
+			}
+			)
+			// Leaving the page stops the countdown and the polling.
+			onUnmounted(fun(){
+				visible.value = false
+				clearTime()
 			}
 			)
 			// Every update re-reads the prop; bindSelfCard is sent again only when it turns

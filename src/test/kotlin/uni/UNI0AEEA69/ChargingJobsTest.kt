@@ -62,6 +62,9 @@ class ChargingJobsTest : PhoneTest("charging") {
         Phone.tap("[pull to refresh]")
         assertEquals(asked + 1, paths().size)
         assertTrue(body("getStoreList").contains("\"name\":\"东\",\"distLimit\":20000,\"pageNo\":1"))
+        // Leaving before the search starts.
+        Phone.input(2, "西")
+        stderr { Phone.back(); Phone.wait(700) }.let { assertFalse(it, it.contains("uncaught", true)) }
     }
 
     @Test fun directionsAndStationDevices() {
@@ -137,6 +140,15 @@ class ChargingJobsTest : PhoneTest("charging") {
         assertTrue(s, s.contains("余额不足"))
         s = Phone.tap("去充值")
         assertTrue(s, s.startsWith("== 充值中心 ==") && s.contains("31 | 东门站"))
+        assertEquals("""{"storeId":31}""", body("getStoreRecharge"))
+    }
+
+    @Test fun rechargeFirstDeviceSendsTheUserToTopUp() {
+        answer(device("\"memberDiscount\":1", "\"rechargeFirst\":1"), "store/consumer/v1/getUserBalance" to "{\"balance\":0,\"freeBalance\":0,\"monthShow\":0}")
+        scanToPay()
+        Phone.tap("1元"); Phone.tap("开启充电")
+        val s = Phone.tap("取消")
+        assertTrue(s, s.startsWith("== 充值中心 ==") && s.contains("充电使用余额支付可享受会员优惠价"))
         assertEquals("""{"storeId":31}""", body("getStoreRecharge"))
     }
 

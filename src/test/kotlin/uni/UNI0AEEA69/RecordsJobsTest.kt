@@ -87,6 +87,7 @@ class RecordsJobsTest : PhoneTest("records") {
         myTab()
         Phone.tap("充电记录")
         Phone.tap("阳光小区")
+        assertFalse(Phone.tap("客服电话").contains("! error"))
         screen = Phone.tap("停止充电")
         assertEquals("{\"deviceId\":880001,\"slotNum\":2,\"consumerId\":7}", body("/coreApi/device/merchant/v1/stopCharge"))
         assertTrue(screen.contains("停止充电成功"))
