@@ -1,6 +1,5 @@
 package uni.UNI0AEEA69
 
-import backend.Backend
 import io.dcloud.uniapp.phone.Phone
 import io.dcloud.uts.UTSEventLoop
 import io.dcloud.uts._uO
@@ -8,8 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.io.File
-import java.nio.file.Files
 
 /** Jobs J33-J37: e-cards and binding them, balances and their refunds, coupons. */
 class CardsJobsTest : PhoneTest("cards") {
@@ -56,11 +53,7 @@ class CardsJobsTest : PhoneTest("cards") {
     }
 
     @Test fun selfCardCountdownStopsWhenThePageIsLeft() {
-        val dir = Files.createTempDirectory("cards").toFile()
-        File(dir, "coreApi/card/v1/getCardBind").apply { mkdirs() }.resolve("880001.json").writeText("""{"ret_code":0,"ret_msg":"ok","ret_module":{"data":{"status":0}}}""")
-        backend.stop()
-        backend = Backend(dir, more = listOf(File("src/test/resources/backend/cards"))).also { it.start() }
-        System.setProperty("uni.server", "http://127.0.0.1:${backend.port}")
+        serve("coreApi/card/v1/getCardBind/880001" to """{"ret_code":0,"ret_msg":"ok","ret_module":{"data":{"status":0}}}""")
         addCard()
         Phone.tap("自有卡")
         Phone.tap("绑定")

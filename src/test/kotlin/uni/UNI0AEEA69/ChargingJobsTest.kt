@@ -1,6 +1,5 @@
 package uni.UNI0AEEA69
 
-import backend.Backend
 import io.dcloud.uniapp.phone.Phone
 import io.dcloud.uts.UTSEventLoop
 import io.dcloud.uts._uO
@@ -10,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import java.io.File
-import java.nio.file.Files
 
 /** J8-J19: stations, scanning, the pay page and recharge. Device 8001 is on store 31; the user (id 5) has 2.5 yuan there. */
 class ChargingJobsTest : PhoneTest("charging") {
@@ -20,16 +18,9 @@ class ChargingJobsTest : PhoneTest("charging") {
         storage.set("ec-coupon-close", "1", 0)
     }
 
-    /** Serves a copy of the data folder with these paths answered by other ret_module values. */
-    private fun answer(vararg modules: Pair<String, String>): File {
-        val dir = Files.createTempDirectory("charging").toFile()
-        File("src/test/resources/backend/charging").copyRecursively(dir)
-        for ((path, module) in modules) File(dir, "coreApi/$path.json").writeText("""{"ret_code":0,"ret_msg":"ok","ret_module":$module}""")
-        backend.stop()
-        backend = Backend(dir).also { it.start() }
-        System.setProperty("uni.server", "http://127.0.0.1:${backend.port}")
-        return dir
-    }
+    /** Serves these paths answered by other ret_module values. */
+    private fun answer(vararg modules: Pair<String, String>) =
+        serve(*modules.map { (path, module) -> "coreApi/$path" to """{"ret_code":0,"ret_msg":"ok","ret_module":$module}""" }.toTypedArray())
     private fun device(vararg fields: String) = "device/consumer/v1/getDeviceInfoByScanCode" to File("src/test/resources/backend/charging/coreApi/device/consumer/v1/getDeviceInfoByScanCode.json")
         .readText().substringAfter("\"ret_module\":").trim().removeSuffix("}").let { json -> fields.fold(json) { j, f -> j.replace(Regex(f.substringBefore(':') + ":[^,}]*"), f) } }
     private fun body(path: String) = backend.requests.last { it.second.endsWith(path) }.third
@@ -101,8 +92,7 @@ class ChargingJobsTest : PhoneTest("charging") {
     }
 
     @Test fun scanErrors() {
-        File(answer(), "coreApi/device/consumer/v3/getDeviceInfoByScanCode.json")
-            .writeText("""{"ret_code":1044,"ret_msg":"expired","ret_module":{"servicePhone":"400-100"}}""")
+        serve("coreApi/device/consumer/v3/getDeviceInfoByScanCode" to """{"ret_code":1044,"ret_msg":"expired","ret_module":{"servicePhone":"400-100"}}""")
         var s = scanToPay("https://charging.example/c?d=8001")
         assertTrue(s, s.contains("充电桩流量到期，请联系商户续费，联系电话：400-100"))
         s = Phone.tap("联系客服")

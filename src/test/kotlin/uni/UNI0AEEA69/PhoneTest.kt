@@ -22,6 +22,16 @@ abstract class PhoneTest(private val data: String) {
 
     @After fun stopBackend() = backend.stop()
 
+    /** Restarts the backend answering these paths (with no .json) by this JSON text, every other path from the data folder; the answers are files of the returned folder. */
+    fun serve(vararg answers: Pair<String, String>): File {
+        val dir = java.nio.file.Files.createTempDirectory(data).toFile()
+        for ((path, json) in answers) File(dir, "$path.json").apply { parentFile.mkdirs() }.writeText(json)
+        backend.stop()
+        backend = Backend(dir, more = listOf(File("src/test/resources/backend/$data"))).also { it.start() }
+        System.setProperty("uni.server", "http://127.0.0.1:${backend.port}")
+        return dir
+    }
+
     /** A signed-in user, as a login leaves it. */
     fun signIn(token: String = "token-1") = UTSEventLoop.runSync {
         user.updateToken(token)

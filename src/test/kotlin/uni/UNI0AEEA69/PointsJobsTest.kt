@@ -1,6 +1,5 @@
 package uni.UNI0AEEA69
 
-import backend.Backend
 import io.dcloud.uniapp.phone.Phone
 import io.dcloud.uts.UTSEventLoop
 import io.dcloud.uts._uO
@@ -9,7 +8,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
-import java.nio.file.Files
 
 /** The points park (issue 11): J42-J51 from the phone. */
 class PointsJobsTest : PhoneTest("points") {
@@ -51,10 +49,7 @@ class PointsJobsTest : PhoneTest("points") {
         Phone.input(2, "12812345678")
         assertTrue(Phone.tap("绑定手机号").contains("请输入正确的手机号"))
         Phone.input(2, "13912345678")
-        val busy = File(Files.createTempDirectory("points").toFile(), "utilsApi/sms/sendCodeMessage.json")
-        busy.parentFile.mkdirs(); busy.writeText("{\"ret_code\":1,\"ret_msg\":\"busy\"}")
-        backend.stop(); backend = Backend(busy.parentFile.parentFile.parentFile, more = listOf(File("src/test/resources/backend/points"))).also { it.start() }
-        System.setProperty("uni.server", "http://127.0.0.1:${backend.port}")
+        val busy = File(serve("utilsApi/sms/sendCodeMessage" to "{\"ret_code\":1,\"ret_msg\":\"busy\"}"), "utilsApi/sms/sendCodeMessage.json")
         assertTrue(Phone.tap("绑定手机号").contains("输入验证码"))
         busy.delete()
         Phone.tap("重新发送")

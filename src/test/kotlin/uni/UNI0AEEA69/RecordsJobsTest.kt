@@ -1,6 +1,5 @@
 package uni.UNI0AEEA69
 
-import backend.Backend
 import io.dcloud.uniapp.phone.Phone
 import io.dcloud.uts.UTSEventLoop
 import io.dcloud.uts._uO
@@ -8,7 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.io.File
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -77,13 +75,8 @@ class RecordsJobsTest : PhoneTest("records") {
     }
 
     @Test fun j21StopAChargeStartedWithinTwelveHours() {
-        val dir = File.createTempFile("records", "").also { it.delete() }
-        File("src/test/resources/backend/records").copyRecursively(dir)
         val started = LocalDateTime.now().minusHours(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
-        File(dir, "coreApi/order/consumer/v1/getOrderDetailInfo.json").writeText("""{"ret_code":0,"ret_module":{"storeName":"阳光小区","chargeStatus":0,"stackCoinInfo":{"id":9002,"deviceId":880001,"slotNum":2,"coinFrom":1,"coins":3,"createTime":"$started"}}}""")
-        backend.stop()
-        backend = Backend(dir).also { it.start() }
-        System.setProperty("uni.server", "http://127.0.0.1:${backend.port}")
+        serve("coreApi/order/consumer/v1/getOrderDetailInfo" to """{"ret_code":0,"ret_module":{"storeName":"阳光小区","chargeStatus":0,"stackCoinInfo":{"id":9002,"deviceId":880001,"slotNum":2,"coinFrom":1,"coins":3,"createTime":"$started"}}}""")
         myTab()
         Phone.tap("充电记录")
         Phone.tap("阳光小区")
