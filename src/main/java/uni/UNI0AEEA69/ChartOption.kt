@@ -13,8 +13,3 @@ class ChartOption: UTSJSONObject() {
 	open var yAxis: ChartYAxis = ChartYAxis()
 	open var series: ChartSeries = ChartSeries()
 }
-
-typealias ChartGrid = GenPagesYongxinMyChargeDetailCompanionSetup1Option1Grid1
-typealias ChartTooltip = GenPagesYongxinMyChargeDetailCompanionSetup1Option1Tooltip1
-typealias ChartXAxis = GenPagesYongxinMyChargeDetailCompanionSetup1Option1XAxis1
-typealias ChartSeries = GenPagesYongxinMyChargeDetailCompanionSetup1Option1Series1

@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uA
 
-class GenPagesYongxinMyChargeDetailCompanionSetup1Option1Series1AreaStyle1Color1 : UTSJSONObject() {
+class ChartSeriesAreaGradient : UTSJSONObject() {
     var type = "linear"
 
     var x: Number = 0
@@ -23,7 +23,7 @@ class GenPagesYongxinMyChargeDetailCompanionSetup1Option1Series1AreaStyle1Color1
     var y2: Number = 1
 
     var colorStops: UTSArray<UTSJSONObject> = _uA(
-        GenPagesYongxinMyChargeDetailCompanionSetup1Option1Series1AreaStyle1Color1ColorStops1(),
-        GenPagesYongxinMyChargeDetailCompanionSetup1Option1Series1AreaStyle1Color1ColorStops2()
+        ChartSeriesAreaGradientTop(),
+        ChartSeriesAreaGradientBottom()
     )
 }

@@ -5,7 +5,7 @@ package uni.UNI0AEEA69
 
 import io.dcloud.uts.UTSJSONObject
 
-class GenPagesYongxinMyChargeDetailCompanionSetup1Option1XAxis1AxisLabel1TextStyle1 : UTSJSONObject() {
+class ChartXAxisLabelTextStyle : UTSJSONObject() {
     var color = "#494949"
 
     var fontSize: Number = 12

@@ -5,6 +5,6 @@ package uni.UNI0AEEA69
 
 import io.dcloud.uts.UTSJSONObject
 
-class GenPagesYongxinMyChargeDetailCompanionSetup1Option1Tooltip1 : UTSJSONObject() {
+class ChartTooltip : UTSJSONObject() {
     var trigger = "axis"
 }

@@ -6,7 +6,7 @@ package uni.UNI0AEEA69
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 
-class GenPagesYongxinMyChargeDetailCompanionSetup1Option1XAxis1 : UTSJSONObject() {
+class ChartXAxis : UTSJSONObject() {
     /**
      * With false, the line starts and ends at the plot edges, not in the middle of the first and
      * last categories.
@@ -15,9 +15,9 @@ class GenPagesYongxinMyChargeDetailCompanionSetup1Option1XAxis1 : UTSJSONObject(
 
     var type = "category"
 
-    var axisLabel = GenPagesYongxinMyChargeDetailCompanionSetup1Option1XAxis1AxisLabel1()
+    var axisLabel = ChartXAxisLabel()
 
-    var axisLine = GenPagesYongxinMyChargeDetailCompanionSetup1Option1XAxis1AxisLine1()
+    var axisLine = ChartXAxisLine()
 
     var data: UTSArray<String> = UTSArray()
 }

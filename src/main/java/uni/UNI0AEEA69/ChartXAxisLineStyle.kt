@@ -5,6 +5,6 @@ package uni.UNI0AEEA69
 
 import io.dcloud.uts.UTSJSONObject
 
-class GenPagesYongxinMyChargeDetailCompanionSetup1Option1XAxis1AxisLine1LineStyle1 : UTSJSONObject() {
+class ChartXAxisLineStyle : UTSJSONObject() {
     var color = "#DCDCDC"
 }

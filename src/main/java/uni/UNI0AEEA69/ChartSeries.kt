@@ -6,7 +6,7 @@ package uni.UNI0AEEA69
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 
-class GenPagesYongxinMyChargeDetailCompanionSetup1Option1Series1 : UTSJSONObject() {
+class ChartSeries : UTSJSONObject() {
     var symbol = "none"
 
     var name = "功率"
@@ -17,9 +17,9 @@ class GenPagesYongxinMyChargeDetailCompanionSetup1Option1Series1 : UTSJSONObject
 
     var smooth = true
 
-    var itemStyle = GenPagesYongxinMyChargeDetailCompanionSetup1Option1Series1ItemStyle1()
+    var itemStyle = ChartSeriesItemStyle()
 
-    var areaStyle = GenPagesYongxinMyChargeDetailCompanionSetup1Option1Series1AreaStyle1()
+    var areaStyle = ChartSeriesAreaStyle()
 
     /**
      * Starts empty, so nothing is drawn until values are put in.

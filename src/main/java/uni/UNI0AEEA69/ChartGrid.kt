@@ -5,7 +5,7 @@ package uni.UNI0AEEA69
 
 import io.dcloud.uts.UTSJSONObject
 
-class GenPagesYongxinMyChargeDetailCompanionSetup1Option1Grid1 : UTSJSONObject() {
+class ChartGrid : UTSJSONObject() {
     var top = "10%"
 
     var left = "0"

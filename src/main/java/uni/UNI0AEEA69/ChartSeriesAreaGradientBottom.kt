@@ -5,7 +5,7 @@ package uni.UNI0AEEA69
 
 import io.dcloud.uts.UTSJSONObject
 
-class GenPagesYongxinMyChargeDetailCompanionSetup1Option1Series1AreaStyle1Color1ColorStops2 : UTSJSONObject() {
+class ChartSeriesAreaGradientBottom : UTSJSONObject() {
     var offset: Number = 1
 
     var color = "rgba(190, 216, 255, 0.07)"

@@ -5,6 +5,6 @@ package uni.UNI0AEEA69
 
 import io.dcloud.uts.UTSJSONObject
 
-class GenPagesYongxinMyChargeDetailCompanionSetup1Option1Series1ItemStyle1 : UTSJSONObject() {
+class ChartSeriesItemStyle : UTSJSONObject() {
     var color = "#0569FF"
 }
