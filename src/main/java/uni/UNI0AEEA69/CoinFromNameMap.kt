@@ -6,7 +6,7 @@ package uni.UNI0AEEA69
 
 import io.dcloud.uts.UTSJSONObject
 
-class GenPagesYongxinMyChargeDetailCompanionSetup1CoinFromName1Map1 : UTSJSONObject() {
+class CoinFromNameMap : UTSJSONObject() {
     var `1`: String = "在线投币"
 
     var `2`: String = "余额投币"
