@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.await
 
-suspend fun GenPagesYongxinMyChargeDetailCompanionSetup1InitEchart11(echartRef: Ref<GenUniModulesEChartComponentsEChartEChart>, option: UTSJSONObject) {
+suspend fun initEchart(echartRef: Ref<GenUniModulesEChartComponentsEChartEChart>, option: UTSJSONObject) {
     if (echartRef.value != null) {
         echartRef.value!!.init(option).await();
     }
