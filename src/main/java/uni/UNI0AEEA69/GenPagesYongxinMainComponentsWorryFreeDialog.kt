@@ -33,30 +33,30 @@ open class GenPagesYongxinMainComponentsWorryFreeDialog : VueComponent {
             // Local copy of the visible prop, so the popup can close itself without waiting for
             // the parent; it is re-synced from the prop on mount and after every update, so the
             // prop stays the source of truth.
-            val ref = ref(__props.visible)
+            val visible = ref(__props.visible)
             onMounted(fun() {
-                ref.value = __props.visible
+                visible.value = __props.visible
             }
             )
             // Runs after each re-render, including those caused by this component's own ref
             // changes, and copies the prop back into the local state.
             onUpdated(fun() {
-                ref.value = __props.visible
+                visible.value = __props.visible
             }
             )
             // The local state is cleared before emitting, so the dialog is already closed when the
             // parent handles the event.
             val handleConfirm = fun() {
-                ref.value = false
+                visible.value = false
                 emit("confirm")
             }
             val handleCancel = fun() {
-                ref.value = false
+                visible.value = false
                 emit("cancel")
             }
             // Like openActivity, this closes the dialog without emitting confirm or cancel.
             val toAnxin = fun() {
-                ref.value = false
+                visible.value = false
                 router.push(PushOptions(path = "/pages/webView/webView", query = object : UTSJSONObject() {
                     // Percent-encoded so the whole address, including its slashes and colon,
                     // travels as a single query value.
@@ -68,7 +68,7 @@ open class GenPagesYongxinMainComponentsWorryFreeDialog : VueComponent {
             // Closes the dialog and navigates without emitting any event, so the parent sees
             // neither confirm nor cancel.
             val openActivity = fun() {
-                ref.value = false
+                visible.value = false
                 router.to("/pages/yongxin/my/safeChargingService")
             }
             return fun(): Any? {
@@ -76,8 +76,8 @@ open class GenPagesYongxinMainComponentsWorryFreeDialog : VueComponent {
                 val _component_cl_popup = resolveEasyComponent("cl-popup", GenUniModulesCoolUiComponentsClPopupClPopupClass)
                 // With the close icon and mask tap both disabled, only the two buttons and the two
                 // links can close the dialog.
-                return _cV(_component_cl_popup, _uM("modelValue" to ref.value, "onUpdate:modelValue" to fun(val__v: Boolean) {
-                    ref.value = val__v
+                return _cV(_component_cl_popup, _uM("modelValue" to visible.value, "onUpdate:modelValue" to fun(val__v: Boolean) {
+                    visible.value = val__v
                 }
                 , "showHeader" to false, "direction" to "center", "size" to 300, "showClose" to false, "maskClosable" to false), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                     return _uA(
