@@ -38,7 +38,7 @@ open class GenPagesYongxinMainComponentsChargeTypeTab : VueComponent {
             fun emit(event: String, vararg args: Any?) {
                 __ins.emit(event, *args)
             }
-            val __territory = computed(fun(): GetDeviceInfoByScanCodeResponse? {
+            val deviceInfo = computed(fun(): GetDeviceInfoByScanCodeResponse? {
                 // info must be a GetDeviceInfoByScanCodeResponse; this non-null cast throws for
                 // null or any other type, since the prop declares no type.
                 return __props.info as GetDeviceInfoByScanCodeResponse
@@ -74,7 +74,7 @@ open class GenPagesYongxinMainComponentsChargeTypeTab : VueComponent {
             return fun(): Any? {
                 // The tabs render only when memberDiscount is 1 and rechargeFirst is 0; any other
                 // pair, including a missing info field, falls to the placeholder below.
-                return if (isTrue(numberEquals(__territory.value?.memberDiscount, 1) && numberEquals(__territory.value?.rechargeFirst, 0))) {
+                return if (isTrue(numberEquals(deviceInfo.value?.memberDiscount, 1) && numberEquals(deviceInfo.value?.rechargeFirst, 0))) {
                     _cE("view", _uM("key" to 0, "class" to "flex-row items-center mt--bracket-start-12px-bracket-end- rounded--bracket-start-8px-bracket-end- border border-solid border--bracket-start--hash-006dfd-bracket-end-"), _uA(
                         _cE(Fragment, null, RenderHelpers.renderList(CHARGE_TYPES.value, fun(item, index, __index, _cached): Any {
                             // Only the tab whose id equals localChargeType gets the filled
