@@ -34,8 +34,8 @@ open class GenPagesYongxinMyComponentsChargeRecordItem : VueComponent {
     companion object {
         var setup = fun(__props: GenPagesYongxinMyComponentsChargeRecordItem): Any? {
             val __ins = getCurrentInstance()!!
-            val proxy = __ins.proxy as GenPagesYongxinMyComponentsChargeRecordItem
-            val __ctx = __ins.renderCache
+            val _ctx = __ins.proxy as GenPagesYongxinMyComponentsChargeRecordItem
+            val _cache = __ins.renderCache
             // Re-serialises `info` to JSON and parses it as StackCoinInfo, so fields are read
             // typed. It throws if `info` is not a UTSJSONObject or the parse gives null.
             val stackCoinInfo = computed(fun(): StackCoinInfo {
