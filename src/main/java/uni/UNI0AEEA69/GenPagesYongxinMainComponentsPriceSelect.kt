@@ -60,7 +60,7 @@ open class GenPagesYongxinMainComponentsPriceSelect : VueComponent {
             )
             // Recharge tiles store their list index here (0, 1, 2…), and the trailing tile stores
             // 3. Null means nothing has been chosen yet, so no tile is highlighted.
-            val selectedPrice = ref<Number?>(null)
+            val selectedTile = ref<Number?>(null)
             // This starts at 0, so the trailing tile shows its label until a positive amount is
             // confirmed.
             val inputPrice = ref<Number>(0)
@@ -68,19 +68,19 @@ open class GenPagesYongxinMainComponentsPriceSelect : VueComponent {
             // The first argument is stored as the selection value and the second decides the
             // action. It is either the tag "other", the tag "fullStop", or the amount to emit. The
             // tile loop passes (index, item price).
-            val onPriceSelect = fun(price: Number, type: Any?) {
+            val onPriceSelect = fun(tile: Number, priceOrTag: Any?) {
                 // "other" only opens the input dialog and leaves the selection as it was. The
                 // selection moves to 3 only when onInputConfirm runs.
-                if (type == "other") {
+                if (priceOrTag == "other") {
                     inputVisible.value = true
-                } else if (type == "fullStop") {
-                    selectedPrice.value = price
+                } else if (priceOrTag == "fullStop") {
+                    selectedTile.value = tile
                     // A full-stop choice emits the device's fullStopMoney with the flag true.
                     // Every other path emits false.
                     __emit("priceChange", deviceInfo.value?.fullStopMoney as Number, true)
                 } else {
-                    selectedPrice.value = price
-                    __emit("priceChange", type as Number, false)
+                    selectedTile.value = tile
+                    __emit("priceChange", priceOrTag as Number, false)
                 }
             }
             // This records the amount so the trailing tile can display it, closes the dialog, and
@@ -89,7 +89,7 @@ open class GenPagesYongxinMainComponentsPriceSelect : VueComponent {
                 inputPrice.value = price
                 // 3 is the value the trailing tile compares against, so the custom-amount tile
                 // becomes the highlighted one.
-                selectedPrice.value = 3
+                selectedTile.value = 3
                 inputVisible.value = false
                 __emit("priceChange", price, false)
             }
@@ -156,14 +156,14 @@ open class GenPagesYongxinMainComponentsPriceSelect : VueComponent {
                                     _cE(Fragment, _uM("key" to 0), _uA(
                                         _cE(Fragment, null, RenderHelpers.renderList(deviceInfo.value?.rechargeList, fun(item, index, __index, _cached): Any {
                                             // the list position doubles as the selection value
-                                            return _cE("view", _uM("class" to _nC(_uA("price-item mr--bracket-start-10px-bracket-end-", _uM("bg--bracket-start--hash-edf3fe-bracket-end-" to numberEquals(selectedPrice.value, index), "-important-border--bracket-start--hash-006dfd-bracket-end-" to numberEquals(selectedPrice.value, index)))), "key" to index, "onClick" to fun(){
+                                            return _cE("view", _uM("class" to _nC(_uA("price-item mr--bracket-start-10px-bracket-end-", _uM("bg--bracket-start--hash-edf3fe-bracket-end-" to numberEquals(selectedTile.value, index), "-important-border--bracket-start--hash-006dfd-bracket-end-" to numberEquals(selectedTile.value, index)))), "key" to index, "onClick" to fun(){
                                                 // A missing price is sent as 0.
                                                 onPriceSelect(index, item?.price ?: 0)
                                             }
                                             ), _uA(
                                                 _cE("view", _uM("class" to "flex-row items-end"), _uA(
-                                                    _cE("text", _uM("class" to _nC(_uA("text--bracket-start-20px-bracket-end-", _uM("text--bracket-start--hash-006dfd-bracket-end-" to numberEquals(selectedPrice.value, index))))), _tD(item?.price), 3 /* TEXT, CLASS */),
-                                                    _cE("text", _uM("class" to _nC(_uA("text--bracket-start-12px-bracket-end- mb--bracket-start-2px-bracket-end- ml--bracket-start-2px-bracket-end-", _uM("text--bracket-start--hash-006dfd-bracket-end-" to numberEquals(selectedPrice.value, index))))), "元", 2 /* CLASS */)
+                                                    _cE("text", _uM("class" to _nC(_uA("text--bracket-start-20px-bracket-end-", _uM("text--bracket-start--hash-006dfd-bracket-end-" to numberEquals(selectedTile.value, index))))), _tD(item?.price), 3 /* TEXT, CLASS */),
+                                                    _cE("text", _uM("class" to _nC(_uA("text--bracket-start-12px-bracket-end- mb--bracket-start-2px-bracket-end- ml--bracket-start-2px-bracket-end-", _uM("text--bracket-start--hash-006dfd-bracket-end-" to numberEquals(selectedTile.value, index))))), "元", 2 /* CLASS */)
                                                 ))
                                             ), 10 /* CLASS, PROPS */, _uA(
                                                 "onClick"
@@ -174,28 +174,28 @@ open class GenPagesYongxinMainComponentsPriceSelect : VueComponent {
                                             // With isFullStop equal to 1 the trailing tile offers
                                             // full-stop charging. Otherwise it offers a custom
                                             // amount.
-                                            _cE("view", _uM("key" to 0, "class" to _nC(_uA("price-item -important-flex-col", _uM("bg--bracket-start--hash-edf3fe-bracket-end-" to numberEquals(selectedPrice.value, 3), "-important-border--bracket-start--hash-006dfd-bracket-end-" to numberEquals(selectedPrice.value, 3)))), "onClick" to fun(){
+                                            _cE("view", _uM("key" to 0, "class" to _nC(_uA("price-item -important-flex-col", _uM("bg--bracket-start--hash-edf3fe-bracket-end-" to numberEquals(selectedTile.value, 3), "-important-border--bracket-start--hash-006dfd-bracket-end-" to numberEquals(selectedTile.value, 3)))), "onClick" to fun(){
                                                 onPriceSelect(3, "fullStop")
                                             }
                                             ), _uA(
                                                 _cE("view", _uM("class" to "flex-row items-end"), _uA(
-                                                    _cE("text", _uM("class" to _nC(_uA("text--bracket-start-20px-bracket-end-", _uM("text--bracket-start--hash-006dfd-bracket-end-" to numberEquals(selectedPrice.value, 3))))), _tD(deviceInfo.value.fullStopMoney), 3 /* TEXT, CLASS */),
-                                                    _cE("text", _uM("class" to _nC(_uA("text--bracket-start-12px-bracket-end- mb--bracket-start-2px-bracket-end- ml--bracket-start-2px-bracket-end-", _uM("text--bracket-start--hash-006dfd-bracket-end-" to numberEquals(selectedPrice.value, 3))))), "元", 2 /* CLASS */)
+                                                    _cE("text", _uM("class" to _nC(_uA("text--bracket-start-20px-bracket-end-", _uM("text--bracket-start--hash-006dfd-bracket-end-" to numberEquals(selectedTile.value, 3))))), _tD(deviceInfo.value.fullStopMoney), 3 /* TEXT, CLASS */),
+                                                    _cE("text", _uM("class" to _nC(_uA("text--bracket-start-12px-bracket-end- mb--bracket-start-2px-bracket-end- ml--bracket-start-2px-bracket-end-", _uM("text--bracket-start--hash-006dfd-bracket-end-" to numberEquals(selectedTile.value, 3))))), "元", 2 /* CLASS */)
                                                 )),
-                                                _cE("text", _uM("class" to _nC(_uA("text--bracket-start-10px-bracket-end-", _uM("text--bracket-start--hash-006dfd-bracket-end-" to numberEquals(selectedPrice.value, 3))))), " 充满自停 ", 2 /* CLASS */)
+                                                _cE("text", _uM("class" to _nC(_uA("text--bracket-start-10px-bracket-end-", _uM("text--bracket-start--hash-006dfd-bracket-end-" to numberEquals(selectedTile.value, 3))))), " 充满自停 ", 2 /* CLASS */)
                                             ), 10 /* CLASS, PROPS */, _uA(
                                                 "onClick"
                                             ))
                                         } else {
-                                            _cE("view", _uM("key" to 1, "class" to _nC(_uA("price-item", _uM("bg--bracket-start--hash-edf3fe-bracket-end-" to numberEquals(selectedPrice.value, 3), "-important-border--bracket-start--hash-006dfd-bracket-end-" to numberEquals(selectedPrice.value, 3)))), "onClick" to fun(){
+                                            _cE("view", _uM("key" to 1, "class" to _nC(_uA("price-item", _uM("bg--bracket-start--hash-edf3fe-bracket-end-" to numberEquals(selectedTile.value, 3), "-important-border--bracket-start--hash-006dfd-bracket-end-" to numberEquals(selectedTile.value, 3)))), "onClick" to fun(){
                                                 onPriceSelect(3, "other")
                                             }
                                             ), _uA(
                                                 _cE("view", _uM("class" to "flex-row items-end"), _uA(
                                                     if (isTrue(inputPrice.value != null && inputPrice.value > 0)) {
                                                         _cE(Fragment, _uM("key" to 0), _uA(
-                                                            _cE("text", _uM("class" to _nC(_uA("text--bracket-start-20px-bracket-end-", _uM("text--bracket-start--hash-006dfd-bracket-end-" to numberEquals(selectedPrice.value, 3))))), _tD(inputPrice.value), 3 /* TEXT, CLASS */),
-                                                            _cE("text", _uM("class" to _nC(_uA("text--bracket-start-12px-bracket-end- mb--bracket-start-2px-bracket-end- ml--bracket-start-2px-bracket-end-", _uM("text--bracket-start--hash-006dfd-bracket-end-" to numberEquals(selectedPrice.value, 3))))), "元", 2 /* CLASS */)
+                                                            _cE("text", _uM("class" to _nC(_uA("text--bracket-start-20px-bracket-end-", _uM("text--bracket-start--hash-006dfd-bracket-end-" to numberEquals(selectedTile.value, 3))))), _tD(inputPrice.value), 3 /* TEXT, CLASS */),
+                                                            _cE("text", _uM("class" to _nC(_uA("text--bracket-start-12px-bracket-end- mb--bracket-start-2px-bracket-end- ml--bracket-start-2px-bracket-end-", _uM("text--bracket-start--hash-006dfd-bracket-end-" to numberEquals(selectedTile.value, 3))))), "元", 2 /* CLASS */)
                                                         ), 64 /* STABLE_FRAGMENT */)
                                                     } else {
                                                         _cE("text", _uM("key" to 1), "其他")
