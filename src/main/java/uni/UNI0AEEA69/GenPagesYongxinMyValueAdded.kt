@@ -96,24 +96,24 @@ open class GenPagesYongxinMyValueAdded : Page {
             val renderCache = ctx.renderCache
             val ui = useUi()
             val total = ref<Number>(0) // 记录总数
-            val userInfo = computed(fun(): Number {
+            val userId = computed(fun(): Number {
                 // The !! operators throw when there is no user info or id, so the list must only
                 // load for a signed-in user.
                 return platUserInfo.value?.userInfo?.id!!
             }
             )
-            val cl = ref<GenUniModulesCoolUiComponentsClListViewClListView?>(null)
+            val listViewRef = ref<GenUniModulesCoolUiComponentsClListViewClListView?>(null)
             // The pager calls this with its own params, such as page. The result reaches the list
             // only through render.
             val page = usePager(fun(params: UTSJSONObject, pager: Pager) {
                 var render = pager.render
-                val queryParams = ValueAddedRequestParams(params, userInfo)
+                val queryParams = ValueAddedRequestParams(params, userId)
                 request(RequestOptions(url = "/coreApi/order/consumer/v1/getServicesOrderList", params = queryParams, plat = "yongxin")).then(fun(res: Any?){
                     // Both success and failure hide the loading toast and stop the pull refresh,
                     // so the spinner cannot stay on screen.
                     ui.hideLoading()
                     // The list view is gone if the user left the page before the response.
-                    cl.value?.stopRefresh()
+                    listViewRef.value?.stopRefresh()
                     // A null response skips render, which leaves the current list as it is.
                     if (res != null) {
                         // Round trip through a JSON string to turn the untyped response into a
@@ -128,7 +128,7 @@ open class GenPagesYongxinMyValueAdded : Page {
                 }
                 ).`catch`(fun(err: Any?){
                     ui.hideLoading()
-                    cl.value?.stopRefresh()
+                    listViewRef.value?.stopRefresh()
                     showReqError(err)
                 }
                 )
@@ -159,7 +159,7 @@ open class GenPagesYongxinMyValueAdded : Page {
                 return _cV(resolveEasyComponent("cl-page", GenUniModulesCoolUiComponentsClPageClPageClass), null, _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                     return _uA(
                         _cE("text", _uM("class" to "text--bracket-start--hash-666666-bracket-end- text--bracket-start-10px-bracket-end- text-center p--bracket-start-10px_15px-bracket-end-"), " 仅支持查询最近3个月的记录 "),
-                        _cV(_component_cl_list_view, _uM("ref_key" to "listViewRef", "ref" to cl, "data" to unref(listView), "virtual" to false, "pt" to object : UTSJSONObject() {
+                        _cV(_component_cl_list_view, _uM("ref_key" to "listViewRef", "ref" to listViewRef, "data" to unref(listView), "virtual" to false, "pt" to object : UTSJSONObject() {
                             var refresher: RefresherStyle = RefresherStyle()
                             var className: String = "flex-1"
                         }
