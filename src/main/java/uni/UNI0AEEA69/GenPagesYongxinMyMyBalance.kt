@@ -91,8 +91,8 @@ open class GenPagesYongxinMyMyBalance : Page {
             }
             )
             val listViewRef = ref<GenUniModulesCoolUiComponentsClListViewClListView?>(null)
-            val pagerRef = usePager(fun(data: UTSJSONObject, info: Pager) {
-                val render = info.render
+            val pager = usePager(fun(params: UTSJSONObject, pagerScope: Pager) {
+                val render = pagerScope.render
                 // The user id travels as a request header, not in the body; it is null when the
                 // computed user has no id.
                 request(RequestOptions(url = "/coreApi/user/consumer/v1/getUserStoreBalance", header = object : UTSJSONObject() {
@@ -113,7 +113,7 @@ open class GenPagesYongxinMyMyBalance : Page {
                             // failing.
                             var list: UTSArray<UserStoreBalanceInfo> = balanceList.list ?: UTSArray()
                             var pagination = object : UTSJSONObject() {
-                                var page = data["page"]
+                                var page = params["page"]
                                 var size: Number = 0
                                 var total: Number = 0
                             }
@@ -131,9 +131,9 @@ open class GenPagesYongxinMyMyBalance : Page {
                 )
             }
             )
-            val refresh = pagerRef.refresh
-            val listView = pagerRef.listView
-            val loadMore = pagerRef.loadMore
+            val refresh = pager.refresh
+            val listView = pager.listView
+            val loadMore = pager.loadMore
             // Pull-to-refresh reloads the first page and resolves once the request has finished
             val onPull = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
