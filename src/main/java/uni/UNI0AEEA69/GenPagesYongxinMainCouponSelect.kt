@@ -123,8 +123,8 @@ open class GenPagesYongxinMainCouponSelect : Page {
             )
             // The request body is always CouponListQuery; query reaches only CouponListResult,
             // whose pagination echoes its page number.
-            val list = usePager(fun(query, pager){
-                val render = pager.render
+            val pager = usePager(fun(query, pagerScope){
+                val render = pagerScope.render
                 request<UTSJSONObject>(RequestOptions__1(url = "/coreApi/user/consumer/v1/getUserCouponList", data = CouponListQuery(), plat = "yongxin")).then(fun(res: UTSJSONObject?){
                     // Both the success and the error branch hide the loading indicator and stop
                     // the list view's refresh, so the onReady spinner and a pull refresh end
@@ -154,16 +154,16 @@ open class GenPagesYongxinMainCouponSelect : Page {
             )
             // Pager members: refresh takes a query object, list, listView and loading feed the
             // template, and loadMore is wired to the list's bottom event.
-            val list_refresh = list.refresh
-            val list_list = list.list
-            val list_listView = list.listView
-            val list_loading = list.loading
-            val list_loadMore = list.loadMore
-            // Pull handler: the returned promise completes when the promise from list_refresh with
+            val refresh = pager.refresh
+            val list = pager.list
+            val listView = pager.listView
+            val loading = pager.loading
+            val loadMore = pager.loadMore
+            // Pull handler: the returned promise completes when the promise from refresh with
             // a page-1 PullPageQuery does.
             fun onPull(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    await(list_refresh(PullPageQuery()))
+                    await(refresh(PullPageQuery()))
                 }
                 )
             }
@@ -171,7 +171,7 @@ open class GenPagesYongxinMainCouponSelect : Page {
             // the request callbacks hide.
             onReady(fun(){
                 ui.showLoading("加载中")
-                list_refresh(InitialPageQuery())
+                refresh(InitialPageQuery())
             }
             )
             // 确认选择
@@ -193,11 +193,11 @@ open class GenPagesYongxinMainCouponSelect : Page {
                 // listViewRef so the request callbacks can stop its refresh.
                 return _cV(resolveEasyComponent("cl-page", GenUniModulesCoolUiComponentsClPageClPageClass), null, _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                     return _uA(
-                        _cV(_component_cl_list_view, _uM("ref_key" to "listViewRef", "ref" to listViewRef, "data" to unref(list_listView), "virtual" to false, "pt" to object : UTSJSONObject() {
+                        _cV(_component_cl_list_view, _uM("ref_key" to "listViewRef", "ref" to listViewRef, "data" to unref(listView), "virtual" to false, "pt" to object : UTSJSONObject() {
                             var refresher = RefresherStyle()
                             var className = "pt--bracket-start-15px-bracket-end-"
                         }
-                        , "refresher-enabled" to true, "onPull" to ::onPull, "onBottom" to unref(list_loadMore)), _uM("item" to withScopedSlotCtx(fun(item: GenUniModulesCoolUiComponentsClListViewClListViewSlotDataItem): UTSArray<Any> {
+                        , "refresher-enabled" to true, "onPull" to ::onPull, "onBottom" to unref(loadMore)), _uM("item" to withScopedSlotCtx(fun(item: GenUniModulesCoolUiComponentsClListViewClListViewSlotDataItem): UTSArray<Any> {
                             val itemInfo = item.value
                             return _uA(
                                 _cE("view", _uM("class" to "px--bracket-start-15px-bracket-end-"), _uA(
@@ -211,8 +211,8 @@ open class GenPagesYongxinMainCouponSelect : Page {
                         ), "bottom" to withSlotCtx(fun(): UTSArray<Any> {
                             return _uA(
                                 _cE("view", _uM("class" to "py-3"), _uA(
-                                    if (unref(list_list).length > 0) {
-                                        _cV(_component_cl_loadmore, _uM("key" to 0, "loading" to unref(list_loading)), null, 8, _uA(
+                                    if (unref(list).length > 0) {
+                                        _cV(_component_cl_loadmore, _uM("key" to 0, "loading" to unref(loading)), null, 8, _uA(
                                             "loading"
                                         ))
                                     } else {
