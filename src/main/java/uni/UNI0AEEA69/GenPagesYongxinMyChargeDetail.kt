@@ -197,21 +197,21 @@ open class GenPagesYongxinMyChargeDetail : io.dcloud.uniapp.framework.Page {
                         // Serialising the reply to a string and parsing it again produces a typed
                         // OrderDetailInfo, including its nested objects.
                         val obj = (res as UTSJSONObject).toJSONObject().toJSONString()
-                        val obj2 = JSON.parse<OrderDetailInfo>(obj)!!
-                        orderDetail.value = obj2
+                        val detail = JSON.parse<OrderDetailInfo>(obj)!!
+                        orderDetail.value = detail
                         // Nested objects are copied only when they are present; otherwise the refs
                         // keep their earlier or default values.
-                        if (obj2.stackCoinInfo != null) {
-                            stackCoinInfo.value = obj2.stackCoinInfo!!
+                        if (detail.stackCoinInfo != null) {
+                            stackCoinInfo.value = detail.stackCoinInfo!!
                         }
-                        if (obj2.orderInfo != null) {
-                            orderInfo.value = obj2.orderInfo!!
+                        if (detail.orderInfo != null) {
+                            orderInfo.value = detail.orderInfo!!
                         }
-                        console.log(obj2.electricList)
+                        console.log(detail.electricList)
                         // Uses the same condition that shows the power card in renderContent, so
                         // the chart component exists by the time getOrderInfo runs.
-                        if (numberEquals(obj2.isShowPowerCurve, 1) && obj2.electricList != null && obj2.electricList != "") {
-                            val str = obj2.electricList!!
+                        if (numberEquals(detail.isShowPowerCurve, 1) && detail.electricList != null && detail.electricList != "") {
+                            val str = detail.electricList!!
                             // Each comma-separated item is "<seconds>|<watts>". Appending "000" to
                             // the seconds turns them into milliseconds (for example, "60" becomes
                             // 60000) before formatting as HH:mm. Watts stay strings in
