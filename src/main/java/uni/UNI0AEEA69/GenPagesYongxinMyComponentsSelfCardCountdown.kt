@@ -52,7 +52,7 @@ open class GenPagesYongxinMyComponentsSelfCardCountdown : VueComponent {
 			val visible = ref(__props.visible)
 			val seconds = ref<Number>(60)
 			var delayId: Number = 0
-			var timeId: Number = 0
+			var intervalId: Number = 0
 			var bindSuccess: () -> Unit = fun() {}
 			val userId = computed(fun(): Number {
 				// The !! throws if no user info is loaded.
@@ -61,7 +61,7 @@ open class GenPagesYongxinMyComponentsSelfCardCountdown : VueComponent {
 			)
 			// Both handles are cleared, but seconds goes back to 60 only one second later.
 			fun clearTime() {
-				clearInterval(timeId)
+				clearInterval(intervalId)
 				clearTimeout(delayId)
 				setTimeout(fun(){
 					seconds.value = 60
@@ -73,13 +73,13 @@ open class GenPagesYongxinMyComponentsSelfCardCountdown : VueComponent {
 				clearTime()
 				emit("cancel")
 			}
-			fun startFn() {
+			fun startCountdown() {
 				// Count down once per second and close when time runs out; an earlier countdown
 				// is stopped first.
-				clearInterval(timeId)
-				timeId = setInterval(fun(){
+				clearInterval(intervalId)
+				intervalId = setInterval(fun(){
 					// Starting from 60, cancel runs on the 60th tick, about a minute after
-					// startFn.
+					// startCountdown.
 					seconds.value--
 					if (seconds.value <= 0) {
 						cancel()
@@ -140,7 +140,7 @@ open class GenPagesYongxinMyComponentsSelfCardCountdown : VueComponent {
 					.then(fun(res){
 						// The countdown starts only after the bind request succeeds, and the first
 						// status poll is sent right away.
-						startFn()
+						startCountdown()
 						bindSuccess()
 					}
 					)
