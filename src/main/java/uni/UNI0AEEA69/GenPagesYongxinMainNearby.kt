@@ -196,8 +196,8 @@ open class GenPagesYongxinMainNearby : Page {
                         _cV(_component_cl_list_view, _uM("ref_key" to "listViewRef", "ref" to listViewRef, "data" to unref(listView), "virtual" to false, "pt" to object : UTSJSONObject() {
                             var refresher = NearbyRefresher()
                             var className = "flex-1"
-                        }, "refresher-enabled" to true, "onPull" to onPull, "onBottom" to unref(loadMore)), _uM("item" to withScopedSlotCtx(fun(slop: GenUniModulesCoolUiComponentsClListViewClListViewSlotDataItem): UTSArray<Any> {
-                            val item = slop.value
+                        }, "refresher-enabled" to true, "onPull" to onPull, "onBottom" to unref(loadMore)), _uM("item" to withScopedSlotCtx(fun(slotProps: GenUniModulesCoolUiComponentsClListViewClListViewSlotDataItem): UTSArray<Any> {
+                            val item = slotProps.value
                             return _uA(
                                 _cE("view", _uM("class" to "px--bracket-start-15px-bracket-end-"), _uA(
                                     _cV(unref(GenPagesYongxinMainComponentsNearbyItemClass), _uM("info" to item), null, 8, _uA("info"))
