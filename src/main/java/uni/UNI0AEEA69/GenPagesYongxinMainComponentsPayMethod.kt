@@ -68,11 +68,11 @@ open class GenPagesYongxinMainComponentsPayMethod : VueComponent {
             }
             )
             // 选择变化时通知父组件
-            watch(selected, fun(id2: String){
+            watch(selected, fun(method: String){
                 // Converts the string back to a number for the parent, e.g. selected "2" emits
                 // change with 2; because the watcher fires only when the value actually changes,
                 // re-syncing the same value from pMethod emits nothing.
-                emit("change", parseInt(id2))
+                emit("change", parseInt(method))
             }
             )
             // The radio group reports the checked radio's value string, which drives the same
@@ -92,13 +92,13 @@ open class GenPagesYongxinMainComponentsPayMethod : VueComponent {
                 if (coup == null || coup == "") {
                     return
                 }
-                val coup1 = coup as AppUserCoupon
-                if (coup1.id == null) {
+                val coupon = coup as AppUserCoupon
+                if (coupon.id == null) {
                     return
                 }
                 // The id is passed to the route as the couponId parameter.
                 router.push(PushOptions(path = "/pages/yongxin/main/couponSelect", params = object : UTSJSONObject() {
-                    var couponId = coup1.id
+                    var couponId = coupon.id
                 }
                 ))
             }
