@@ -30,7 +30,7 @@ open class GenPagesYongxinMyComponentsValueAddedItem : VueComponent {
             val _ctx = __ins.proxy as GenPagesYongxinMyComponentsValueAddedItem
             val _cache = __ins.renderCache
             // The info prop arrives as a plain JSON object; re-parse it into the typed model
-            val value = computed(fun(): ValueAddedInfo {
+            val info = computed(fun(): ValueAddedInfo {
                 // Throws if info is not a UTSJSONObject, and the !! throws if parsing yields null,
                 // so a malformed prop fails the render rather than showing blanks.
                 return JSON.parse<ValueAddedInfo>((__props.info as UTSJSONObject).toJSONObject().toJSONString())!!
@@ -42,15 +42,15 @@ open class GenPagesYongxinMyComponentsValueAddedItem : VueComponent {
                 // a dynamic prop to patch.
                 return _cE("view", _uM("class" to "card p--bracket-start-15px-bracket-end- mb--bracket-start-12px-bracket-end-"), _uA(
                     _cE("view", _uM("class" to "flex-row items-center justify-between"), _uA(
-                        _cV(unref(GenComponentsCardTitleClass), _uM("title" to ("安心充包" + (if (numberEquals(value.value.careType, 2)) "月" else "年") + "服务购买")), null, 8, _uA(
+                        _cV(unref(GenComponentsCardTitleClass), _uM("title" to ("安心充包" + (if (numberEquals(info.value.careType, 2)) "月" else "年") + "服务购买")), null, 8, _uA(
                             "title"
                         ))
                     )),
                     _cE("view", _uM("class" to "flex-row items-center justify-between mt--bracket-start-10px-bracket-end-"), _uA(
-                        _cE("text", _uM("class" to "text--bracket-start-14px-bracket-end- text--bracket-start--hash-4d5c77-bracket-end-"), "购买时间：" + _tD(value.value.createTime), 1),
-                        _cE("text", _uM("class" to "font-bold text--bracket-start-14px-bracket-end- text--bracket-start--hash-4d5c77-bracket-end-"), "¥ " + _tD(value.value.money), 1)
+                        _cE("text", _uM("class" to "text--bracket-start-14px-bracket-end- text--bracket-start--hash-4d5c77-bracket-end-"), "购买时间：" + _tD(info.value.createTime), 1),
+                        _cE("text", _uM("class" to "font-bold text--bracket-start-14px-bracket-end- text--bracket-start--hash-4d5c77-bracket-end-"), "¥ " + _tD(info.value.money), 1)
                     )),
-                    _cE("text", _uM("class" to "text--bracket-start-14px-bracket-end- text--bracket-start--hash-4d5c77-bracket-end- mt--bracket-start-10px-bracket-end-"), "服务到期时间：" + _tD(value.value.endTime), 1)
+                    _cE("text", _uM("class" to "text--bracket-start-14px-bracket-end- text--bracket-start--hash-4d5c77-bracket-end- mt--bracket-start-10px-bracket-end-"), "服务到期时间：" + _tD(info.value.endTime), 1)
                 ))
             }
         }
