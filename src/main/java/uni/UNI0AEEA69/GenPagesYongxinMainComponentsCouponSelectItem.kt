@@ -43,7 +43,7 @@ open class GenPagesYongxinMainComponentsCouponSelectItem : VueComponent {
             val coupon = computed<AppUserCoupon>(fun(): AppUserCoupon {
                 // Rebuilds the typed coupon by serializing info to JSON text and parsing it back,
                 // so it reruns whenever info changes. The !! throws if the parse yields null.
-                return JSON.parse<AppUserCoupon>((props.info as UTSJSONObject).toJSONObject().toJSONString())!!
+                return JSON.parse<AppUserCoupon>(props.info.toJSONObject().toJSONString())!!
             }
             )
             val checkCoupon = fun() {

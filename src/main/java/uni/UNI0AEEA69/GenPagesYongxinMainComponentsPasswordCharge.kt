@@ -35,18 +35,18 @@ open class GenPagesYongxinMainComponentsPasswordCharge : VueComponent {
             // re-render the prop's value replaces any local change.
             val visible = ref(props.visible)
             onMounted(fun() {
-                visible!!.value = props.visible
+                visible.value = props.visible
             }
             );
             onUpdated(fun() {
-                visible!!.value = props.visible
+                visible.value = props.visible
             }
             );
             // Closes the popup and notifies the parent
             val onCharge = fun(){
                 // Closes first, then emits, so the parent sees the popup already hidden when it
                 // handles "confirm".
-                visible!!.value = false
+                visible.value = false
                 __ins.emit("confirm")
             }
             ;
@@ -56,7 +56,7 @@ open class GenPagesYongxinMainComponentsPasswordCharge : VueComponent {
                 // onUpdate:modelValue change between renders. Any other prop made dynamic must be
                 // added to that list.
                 return _cV(resolveEasyComponent("cl-popup", GenUniModulesCoolUiComponentsClPopupClPopupClass), _uM("modelValue" to visible.value, "onUpdate:modelValue" to fun(`value`: Boolean){
-                    visible!!.value = `value`
+                    visible.value = `value`
                 }
                 , "showHeader" to false, "direction" to "center", "size" to 300, "showClose" to false), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                     return _uA(

@@ -55,7 +55,7 @@ open class GenPagesYongxinMainComponentsPriceSelect : VueComponent {
             // The !! throws a NullPointerException when there is no platform user info, user info
             // or id. The title on line 93 reads this on every render.
             val userId = computed(fun(): Number {
-                return (platUserInfo.value as PlatInfo?)?.userInfo?.id!!
+                return platUserInfo.value?.userInfo?.id!!
             }
             )
             // Recharge tiles store their list index here (0, 1, 2…), and the trailing tile stores

@@ -114,7 +114,7 @@ open class GenPagesYongxinMainMap : Page {
                                 // size and callout fields from StoreMarkerOptions override
                                 // same-named item fields. The item's id carries over as the marker
                                 // id that onMarkerTap matches.
-                                val mark = UTSJSONObject.assign<Marker>(UTSJSONObject(), item, StoreMarkerOptions(item)) as Marker
+                                val mark = UTSJSONObject.assign<Marker>(UTSJSONObject(), item, StoreMarkerOptions(item))
                                 tempMarkers.push(mark)
                             }
                         }

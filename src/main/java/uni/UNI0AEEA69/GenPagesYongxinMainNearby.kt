@@ -52,16 +52,16 @@ open class GenPagesYongxinMainNearby : Page {
         // The same lifecycle event is registered more than once; each callback runs, in the order
         // registered.
         onLoad(fun(_: OnLoadOptions){
-            stat_instance.onLoad(_this as Page);
+            stat_instance.onLoad(_this);
         }, __ins)
         onPageShow(fun(){
-            stat_instance.onShow(_this as Page);
+            stat_instance.onShow(_this);
         }, __ins)
         onPageHide(fun(){
-            stat_instance.onHide(_this as Page);
+            stat_instance.onHide(_this);
         }, __ins)
         onUnload(fun(){
-            stat_instance.onUnload(_this as Page);
+            stat_instance.onUnload(_this);
         }, __ins)
         onPageScroll(fun(options: OnPageScrollOptions){
             // Forwards the scroll offset so listeners on scroller can follow page scrolling.

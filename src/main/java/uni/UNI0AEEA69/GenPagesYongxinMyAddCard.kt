@@ -122,7 +122,7 @@ open class GenPagesYongxinMyAddCard : Page {
             }
             val scanCardId = fun(){
                 scanCode(ScanCodeOptions(success = fun(res: ScanCodeSuccess){
-                    val qrResult = res.result as String;
+                    val qrResult = res.result;
                     // indexOf gives -1 when the expected device-link marker is absent. Any other
                     // scan result is rejected with a toast before any request is made.
                     if (numberEquals(qrResult.indexOf("nblinks.cn/c"), -1)) {
@@ -140,7 +140,7 @@ open class GenPagesYongxinMyAddCard : Page {
             }
             val scanCard = fun(){
                 scanCode(ScanCodeOptions(success = fun(res: ScanCodeSuccess){
-                    var qrResult = res.result as String;
+                    var qrResult = res.result;
                     // longer results are links that carry the card number in their "n" parameter
                     if (qrResult.length > 8) {
                         // Results of 8 characters or fewer are used as the card number unchanged.

@@ -221,8 +221,8 @@ open class GenPagesYongxinMyChargeDetail : io.dcloud.uniapp.framework.Page {
                             var ydata = _uA<String>()
                             // 每项形如 "秒级时间戳|功率"
                             for (cur in arr) {
-                                xdata.push(dayUts(parseInt((cur.split("|")[0] as String) + "000")).format("HH:mm"))
-                                ydata.push(cur.split("|")[1] as String)
+                                xdata.push(dayUts(parseInt(cur.split("|")[0] + "000")).format("HH:mm"))
+                                ydata.push(cur.split("|")[1])
                             }
                             (option["series"] as UTSJSONObject)["data"] = ydata
                             (option["xAxis"] as UTSJSONObject)["data"] = xdata

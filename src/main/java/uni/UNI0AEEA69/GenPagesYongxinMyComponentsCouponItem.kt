@@ -32,7 +32,7 @@ open class GenPagesYongxinMyComponentsCouponItem : VueComponent {
         @Suppress("UNCHECKED_CAST", "USELESS_CAST")
         var setup: (__props: GenPagesYongxinMyComponentsCouponItem) -> Any? = fun(__props): Any? {
             val __ins = getCurrentInstance()!!
-            val __renderer = __ins.proxy!! as GenPagesYongxinMyComponentsCouponItem
+            val __renderer = __ins.proxy as GenPagesYongxinMyComponentsCouponItem
             val _cache = __ins.renderCache
             // The info prop is cast to UTSJSONObject, serialized to JSON text and parsed into
             // AppUserCoupon. A non-object prop throws on the cast, and a null parse result throws

@@ -44,16 +44,16 @@ open class GenPagesYongxinMyMyBalance : Page {
         // The statistics hooks are registered separately from the page events below; both
         // registrations of the same hook run.
         onLoad(fun(options: OnLoadOptions) {
-            stat_instance.onLoad(this as Page)
+            stat_instance.onLoad(this)
         }, __ins)
         onPageShow(fun() {
-            stat_instance.onShow(this as Page)
+            stat_instance.onShow(this)
         }, __ins)
         onPageHide(fun() {
-            stat_instance.onHide(this as Page)
+            stat_instance.onHide(this)
         }, __ins)
         onUnload(fun() {
-            stat_instance.onUnload(this as Page)
+            stat_instance.onUnload(this)
         }, __ins)
         onPageScroll(fun(options: OnPageScrollOptions) {
             // Scroll offsets are forwarded so shared listeners can react to this page's scrolling.
@@ -147,7 +147,7 @@ open class GenPagesYongxinMyMyBalance : Page {
             // Only the first load shows the full-screen loading overlay; later reloads rely on the
             // list's own refresher.
             onReady(fun() {
-                ui.showLoading(t("加载中") as String)
+                ui.showLoading(t("加载中"))
                 refresh(object : UTSJSONObject() {
                     var page: Number = 1
                 }

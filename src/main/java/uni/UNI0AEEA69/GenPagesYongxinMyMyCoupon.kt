@@ -111,7 +111,7 @@ open class GenPagesYongxinMyMyCoupon : BasePage {
             )
             // 积分用户的 userId，取不到时为 0
             val pointsUserIdValue = computed(fun(): Number {
-                return (pointsUserInfo.value as PointsUserInfo?)?.userId ?: 0
+                return pointsUserInfo.value?.userId ?: 0
             })
             
             val listViewRef = ref<GenUniModulesCoolUiComponentsClListViewClListView?>(null)

@@ -142,7 +142,7 @@ open class GenPagesYongxinMyValueAdded : Page {
             // Show the loading toast and fetch page 1 only after the view is ready, for the reason
             // given on the stopRefresh call above.
             onReady(fun(){
-                ui.showLoading(t("加载中") as String)
+                ui.showLoading(t("加载中"))
                 refresh(FirstPageParams())
             }
             )
