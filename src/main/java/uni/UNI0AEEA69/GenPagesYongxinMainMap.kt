@@ -104,7 +104,7 @@ open class GenPagesYongxinMainMap : Page {
                         list.value = temp
                         // The first store is preselected so the card shows at once; an empty or
                         // missing list clears the selection and hides the card.
-                        val temp2 = if (info.data != null) { (if ((info.data!!.length > 0)) { (info.data!! as UTSArray<StoreListItem>).get(0) }else{ null }) } else { null }
+                        val temp2 = if (info.data != null) { (if ((info.data!!.length > 0)) { info.data!!.get(0) }else{ null }) } else { null }
                         marker.value = temp2
                         val tempMarkers = UTSArray<Marker>()
                         val items = info.data
