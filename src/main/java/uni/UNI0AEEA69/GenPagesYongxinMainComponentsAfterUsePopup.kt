@@ -46,8 +46,7 @@ open class GenPagesYongxinMainComponentsAfterUsePopup : VueComponent {
         }
         var setup = fun(__props: GenPagesYongxinMainComponentsAfterUsePopup): Any {
             // Setup runs with a current instance, so the non-null assertion holds here only.
-            val __instance = getCurrentInstance()!!
-            val __ins = __instance
+            val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesYongxinMainComponentsAfterUsePopup
             val _cache = __ins.renderCache
             // local copy of the prop so the popup can close itself
@@ -70,7 +69,7 @@ open class GenPagesYongxinMainComponentsAfterUsePopup : VueComponent {
             // nothing.
             watch(isVisible, fun(v: Boolean){
                 if (!v) {
-                    __instance.emit("close")
+                    __ins.emit("close")
                 }
             }
             )
@@ -78,7 +77,7 @@ open class GenPagesYongxinMainComponentsAfterUsePopup : VueComponent {
             // followed by "close".
             val handleConfirm = fun(){
                 isVisible.value = false
-                __instance.emit("confirm")
+                __ins.emit("confirm")
             }
             return fun(): Any? {
                 val _component_cl_button = resolveEasyComponent("cl-button", GenUniModulesCoolUiComponentsClButtonClButtonClass)

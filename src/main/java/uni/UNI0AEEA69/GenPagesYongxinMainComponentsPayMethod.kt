@@ -53,8 +53,7 @@ open class GenPagesYongxinMainComponentsPayMethod : VueComponent {
             // that re-read the prop.
             val expanded = ref(true)
             onMounted(fun(){
-                val p1 = __props.pMethod ?: 0
-                selected.value = p1.toString(10)
+                selected.value = (__props.pMethod ?: 0).toString(10)
                 expanded.value = __props.isExpand
             }
             )
@@ -62,8 +61,7 @@ open class GenPagesYongxinMainComponentsPayMethod : VueComponent {
             // parent does not echo back through pMethod is replaced by the prop value at the next
             // update.
             onUpdated(fun(){
-                val p2 = __props.pMethod ?: 0
-                selected.value = p2.toString(10)
+                selected.value = (__props.pMethod ?: 0).toString(10)
                 expanded.value = __props.isExpand
             }
             )

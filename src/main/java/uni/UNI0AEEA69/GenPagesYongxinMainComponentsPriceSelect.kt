@@ -110,7 +110,7 @@ open class GenPagesYongxinMainComponentsPriceSelect : VueComponent {
                 val _component_cl_icon = resolveEasyComponent("cl-icon", GenUniModulesCoolUiComponentsClIconClIconClass)
                 // The balance shown adds balance and freeBalance, with a missing value counted as
                 // 0. For example, 10 and 2.5 show 12.5.
-                val __returned__ = _cE(Fragment, null, _uA(
+                return _cE(Fragment, null, _uA(
                     _cE("view", _uM("class" to "card mt--bracket-start-10px-bracket-end-"), _uA(
                         _cE("view", _uM("class" to "flex-row items-center justify-between"), _uA(
                             _cV(unref(GenComponentsCardTitleClass), _uM("title" to ("用户：" + userId.value.toString(10))), null, 8 /* PROPS */, _uA(
@@ -221,7 +221,6 @@ open class GenPagesYongxinMainComponentsPriceSelect : VueComponent {
                         "onCancel"
                     ))
                 ), 64 /* STABLE_FRAGMENT */)
-                return __returned__
             }
         }
         /**

@@ -86,10 +86,9 @@ open class GenPagesYongxinMainComponentsSocket: VueComponent {
             })
             // 点击插槽：工作中的插槽需确认后再选择，空闲插槽直接选择
             fun handleClick(){
-                val slotUsable = slotObj.value.isUsable;
                 // These are the same conditions that colour the slot grey, so a greyed slot never
                 // emits "select".
-                if (numberEquals(slotUsable, 0) || numberEquals(slotObj.value.statue, 2) || numberEquals(slotObj.value.statue, 4) || numberEquals(slotObj.value.statue, 5)) {
+                if (numberEquals(slotObj.value.isUsable, 0) || numberEquals(slotObj.value.statue, 2) || numberEquals(slotObj.value.statue, 4) || numberEquals(slotObj.value.statue, 5)) {
                     return;
                 }
                 // On apps 1 and 3, a working slot (statue 1) asks for confirmation and emits

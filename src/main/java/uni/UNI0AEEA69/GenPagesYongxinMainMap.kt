@@ -100,12 +100,10 @@ open class GenPagesYongxinMainMap : Page {
                         // Round-trips through a JSON string to get a typed StoreListInfo; `!!`
                         // throws if parsing yields null.
                         val info = JSON.parse<StoreListInfo>((data as UTSJSONObject).toJSONObject().toJSONString())!!
-                        val temp = if (info.data != null) { info.data as UTSArray<StoreListItem> } else { UTSArray<StoreListItem>() }
-                        list.value = temp
+                        list.value = if (info.data != null) { info.data as UTSArray<StoreListItem> } else { UTSArray<StoreListItem>() }
                         // The first store is preselected so the card shows at once; an empty or
                         // missing list clears the selection and hides the card.
-                        val temp2 = if (info.data != null) { (if ((info.data!!.length > 0)) { info.data!!.get(0) }else{ null }) } else { null }
-                        marker.value = temp2
+                        marker.value = if (info.data != null) { (if ((info.data!!.length > 0)) { info.data!!.get(0) }else{ null }) } else { null }
                         val tempMarkers = UTSArray<Marker>()
                         val items = info.data
                         if (items != null) {
@@ -114,8 +112,7 @@ open class GenPagesYongxinMainMap : Page {
                                 // size and callout fields from StoreMarkerOptions override
                                 // same-named item fields. The item's id carries over as the marker
                                 // id that onMarkerTap matches.
-                                val mark = UTSJSONObject.assign<Marker>(UTSJSONObject(), item, StoreMarkerOptions(item))
-                                tempMarkers.push(mark)
+                                tempMarkers.push(UTSJSONObject.assign<Marker>(UTSJSONObject(), item, StoreMarkerOptions(item)))
                             }
                         }
                         // Replaced as a whole array, so the map receives a new markers value.

@@ -94,15 +94,13 @@ open class GenPagesYongxinMainNearby : Page {
             val listViewRef = ref<GenUniModulesCoolUiComponentsClListViewClListView?>(null)
             // Fetches one page of stores. It runs on every refresh, pull or load-more, with that
             // call's query.
-            val pager = usePager(fun(pullParams: UTSJSONObject, pager: Pager){
+            val pager = usePager(fun(query: UTSJSONObject, pager: Pager){
                 val render = pager.render
-                val query = pullParams
-                val request = request(RequestOptions(
+                request(RequestOptions(
                     url = "/coreApi/store/consumer/v1/getStoreList",
                     plat = "yongxin",
                     data = NearbyStoreListParams(location = location, keyword = keyword, query = query)
-                ))
-                request.then(fun(res: Any?){
+                )).then(fun(res: Any?){
                     // Loading and the pull refresher are cleared on both success and failure, so
                     // neither stays on screen.
                     ui.hideLoading()
@@ -146,8 +144,7 @@ open class GenPagesYongxinMainNearby : Page {
                     console.log(err)
                 }, complete = fun(_){
                     ui.showLoading("加载中")
-                    val query1 = NearbyFirstPageQuery()
-                    refresh(query1)
+                    refresh(NearbyFirstPageQuery())
                 }))
             }
             )

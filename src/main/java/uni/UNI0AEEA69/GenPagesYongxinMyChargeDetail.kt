@@ -196,8 +196,7 @@ open class GenPagesYongxinMyChargeDetail : io.dcloud.uniapp.framework.Page {
                     if (res != null) {
                         // Serialising the reply to a string and parsing it again produces a typed
                         // OrderDetailInfo, including its nested objects.
-                        val obj = (res as UTSJSONObject).toJSONObject().toJSONString()
-                        val detail = JSON.parse<OrderDetailInfo>(obj)!!
+                        val detail = JSON.parse<OrderDetailInfo>((res as UTSJSONObject).toJSONObject().toJSONString())!!
                         orderDetail.value = detail
                         // Nested objects are copied only when they are present; otherwise the refs
                         // keep their earlier or default values.

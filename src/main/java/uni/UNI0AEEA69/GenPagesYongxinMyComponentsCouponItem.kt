@@ -38,8 +38,7 @@ open class GenPagesYongxinMyComponentsCouponItem : VueComponent {
             // AppUserCoupon. A non-object prop throws on the cast, and a null parse result throws
             // on the !! assertion. The result is recomputed whenever info changes.
             val coupon = computed<AppUserCoupon>(fun(): AppUserCoupon {
-                    var json = (__props.info as UTSJSONObject).toJSONObject().toJSONString()
-                    return JSON.parse<AppUserCoupon>(json)!!
+                    return JSON.parse<AppUserCoupon>((__props.info as UTSJSONObject).toJSONObject().toJSONString())!!
                 }
             )
             val startTime = computed<String>(fun(): String {

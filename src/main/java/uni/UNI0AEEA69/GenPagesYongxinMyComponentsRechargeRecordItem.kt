@@ -60,8 +60,7 @@ open class GenPagesYongxinMyComponentsRechargeRecordItem : VueComponent {
                 // The computed re-serializes the raw info prop to a JSON string and parses it back
                 // as OrderInfo. It re-runs when info changes. A value that is not a UTSJSONObject
                 // fails the cast, and a null parse result throws at the `!!`.
-                var s = (props.info as UTSJSONObject).toJSONObject().toJSONString()
-                return JSON.parse<OrderInfo>(s)!!
+                return JSON.parse<OrderInfo>((props.info as UTSJSONObject).toJSONObject().toJSONString())!!
             }
             )
             return fun(): Any? {
