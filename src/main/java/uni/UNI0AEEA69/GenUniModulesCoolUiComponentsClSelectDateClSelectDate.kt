@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import kotlin.reflect.KFunction
 
-open class PassThrough__24(open var className: String? = null)
+open class ClSelectDatePassThrough(open var className: String? = null)
 // A date typed as YYYY-MM-DD; a date outside start..end or in another form is ignored.
 open class GenUniModulesCoolUiComponentsClSelectDateClSelectDate : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins)
