@@ -26,7 +26,7 @@ open class GenUniModulesCoolUiComponentsClSelectDateClSelectDate : VueComponent 
                 return _cE("input", _uM("class" to "cl-select-date", "value" to __props.modelValue, "placeholder" to "YYYY-MM-DD", "onInput" to onInput))
             }
         }
-        fun `setup$lambda$43$gen_updateText_fn`(props: GenUniModulesCoolUiComponentsClSelectDateClSelectDate, text: Ref<String>, values: Ref<UTSArray<String>>, toDate: KFunction<String>, labelFormat: ComputedRef<String>) {
+        fun gen_updateText_fn(props: GenUniModulesCoolUiComponentsClSelectDateClSelectDate, text: Ref<String>, values: Ref<UTSArray<String>>, toDate: KFunction<String>, labelFormat: ComputedRef<String>) {
             text.value = props.modelValue
         }
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy { _nCS(_uA()) }

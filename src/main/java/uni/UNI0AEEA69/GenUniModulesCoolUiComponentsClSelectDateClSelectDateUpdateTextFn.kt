@@ -10,6 +10,6 @@ internal class GenUniModulesCoolUiComponentsClSelectDateClSelectDateUpdateTextFn
     override fun invoke() {
         // The refs are passed, not their current values, so each call reads the latest text,
         // values and label format.
-        GenUniModulesCoolUiComponentsClSelectDateClSelectDate.`setup$lambda$43$gen_updateText_fn`(props, text, values, toDate, labelFormat);
+        GenUniModulesCoolUiComponentsClSelectDateClSelectDate.gen_updateText_fn(props, text, values, toDate, labelFormat);
     }
 }
