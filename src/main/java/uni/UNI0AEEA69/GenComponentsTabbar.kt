@@ -95,7 +95,7 @@ open class GenComponentsTabbar : VueComponent {
             }
             )
             // Tab items are split into two halves placed left and right of the scan button
-            val tabbar1 = computed(fun(): UTSArray<Item> {
+            val leftItems = computed(fun(): UTSArray<Item> {
                 // Worked example: with 5 items, floor(5 / 2) = 2, so the left half gets items 0
                 // and 1. With an odd count, the extra item always lands on the right.
                 return tabbar.value.slice(0, Math.floor(tabbar.value.length / 2))
@@ -103,7 +103,7 @@ open class GenComponentsTabbar : VueComponent {
             )
             // Uses the same split index as the left half, so every item appears exactly once
             // across the two halves.
-            val tabbar2 = computed(fun(): UTSArray<Item> {
+            val rightItems = computed(fun(): UTSArray<Item> {
                 return tabbar.value.slice(Math.floor(tabbar.value.length / 2))
             }
             )
@@ -249,7 +249,7 @@ open class GenComponentsTabbar : VueComponent {
                                 "custom-tabbar",
                                 _uM("is-dark" to unref(isDark))
                             ))), _uA(
-                                _cE(Fragment, null, RenderHelpers.renderList(tabbar1.value, fun(item, __key, __index, _cached): Any {
+                                _cE(Fragment, null, RenderHelpers.renderList(leftItems.value, fun(item, __key, __index, _cached): Any {
                                     // pagePath doubles as the list key, so each item needs a
                                     // distinct pagePath. A tap navigates there through router.to.
                                     return _cE("view", _uM("class" to "custom-tabbar-item", "key" to item.pagePath, "onClick" to fun() {
@@ -303,9 +303,9 @@ open class GenComponentsTabbar : VueComponent {
                                     }
                                     ), "_" to 1))
                                     )),
-                                _cE(Fragment, null, RenderHelpers.renderList(tabbar2.value, fun(item, __key, __index, _cached): Any {
+                                _cE(Fragment, null, RenderHelpers.renderList(rightItems.value, fun(item, __key, __index, _cached): Any {
                                     // The right half repeats the left half's markup and
-                                    // active-state logic for tabbar2.
+                                    // active-state logic for rightItems.
                                     return _cE("view", _uM("class" to "custom-tabbar-item", "key" to item.pagePath, "onClick" to fun() {
                                         unref(router).to(item.pagePath)
                                     }
