@@ -44,7 +44,6 @@ import io.dcloud.uts.replaceAll
 import io.dcloud.uts.times
 import uts.sdk.modules.DCloudUniScanCode.ScanCodeOptions
 import uts.sdk.modules.DCloudUniScanCode.ScanCodeSuccess
-import uni.UNI0AEEA69.TabbarItem as Item
 
 /**
  * Component instance whose only own member is the scanDisabled prop; all state and behaviour is
@@ -87,15 +86,15 @@ open class GenComponentsTabbar : VueComponent {
             // A null list gives an empty array and an empty bar. Both icon paths are asserted
             // non-null. All "%" characters are stripped from text before translation with t, so
             // text must also be present or the assertion throws.
-            val tabbar = computed(fun(): UTSArray<Item> {
-                return (ctx.tabBar.list ?: _uA()).map(fun(item): Item {
-                    return Item(item.iconPath!!, item.selectedIconPath!!, "/" + item.pagePath.removePrefix("/"), t(item.text?.replaceAll("%", "")!!))
+            val tabbar = computed(fun(): UTSArray<TabbarItem> {
+                return (ctx.tabBar.list ?: _uA()).map(fun(item): TabbarItem {
+                    return TabbarItem(item.iconPath!!, item.selectedIconPath!!, "/" + item.pagePath.removePrefix("/"), t(item.text?.replaceAll("%", "")!!))
                 }
                 )
             }
             )
             // Tab items are split into two halves placed left and right of the scan button
-            val leftItems = computed(fun(): UTSArray<Item> {
+            val leftItems = computed(fun(): UTSArray<TabbarItem> {
                 // Worked example: with 5 items, floor(5 / 2) = 2, so the left half gets items 0
                 // and 1. With an odd count, the extra item always lands on the right.
                 return tabbar.value.slice(0, Math.floor(tabbar.value.length / 2))
@@ -103,7 +102,7 @@ open class GenComponentsTabbar : VueComponent {
             )
             // Uses the same split index as the left half, so every item appears exactly once
             // across the two halves.
-            val rightItems = computed(fun(): UTSArray<Item> {
+            val rightItems = computed(fun(): UTSArray<TabbarItem> {
                 return tabbar.value.slice(Math.floor(tabbar.value.length / 2))
             }
             )
