@@ -229,7 +229,7 @@ open class GenComponentsTabbar : VueComponent {
                 // Only a success callback is supplied, so the result string is handed straight to
                 // parseScanResult.
                 scanCode(ScanCodeOptions(success = fun(res: ScanCodeSuccess) {
-                    parseScanResult(res.result as String)
+                    parseScanResult(res.result)
                 }
                 ))
             }

@@ -90,7 +90,7 @@ open class GenPagesIndexMy : Page {
             useUi()
             // An empty profile stands in while platUserInfo or its userInfo is null (signed out).
             val userInfo = computed<PlatUserInfo>({
-                (platUserInfo.value as PlatInfo?)?.userInfo ?: PlatUserInfo()
+                platUserInfo.value?.userInfo ?: PlatUserInfo()
             })
             // The menu is rendered keyed by url, so each url must stay unique in this list.
             val menuList = ref<UTSArray<MenuItem__1>>(_uA(

@@ -163,13 +163,13 @@ open class GenPagesIndexPoints : Page {
                         raw.set(sortAarr(e), e)
                         i++
                     }
-                    val sortArr = UTSArray.from(Set(cur.map<String>(sortAarr))).sort() as UTSArray<String>
-                    latest = sortArr[sortArr.length - 1] as String
+                    val sortArr = UTSArray.from(Set(cur.map<String>(sortAarr))).sort()
+                    latest = sortArr[sortArr.length - 1]
                     start = latest
                     var j: Number = sortArr.length - 2
                     while (j >= 0) {
                         if (sortArr[j] == dayUts(start).add(-1, "day").format("YYYY-MM-DD")) {
-                            start = sortArr[j] as String
+                            start = sortArr[j]
                         } else {
                             break
                         }

@@ -20,19 +20,19 @@ open class GenPagesLoginUpdatePhone : Page {
 		// events.
 		val that = this
 		onLoad(fun(options: OnLoadOptions){
-			stat_instance.onLoad(that as Page)
+			stat_instance.onLoad(that)
 		}
 		, __ins)
 		onPageShow(fun(){
-			stat_instance.onShow(that as Page)
+			stat_instance.onShow(that)
 		}
 		, __ins)
 		onPageHide(fun(){
-			stat_instance.onHide(that as Page)
+			stat_instance.onHide(that)
 		}
 		, __ins)
 		onUnload(fun(){
-			stat_instance.onUnload(that as Page)
+			stat_instance.onUnload(that)
 		}
 		, __ins)
 		onPageScroll(fun(options: OnPageScrollOptions){

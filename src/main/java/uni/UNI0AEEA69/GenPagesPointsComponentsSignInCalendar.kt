@@ -143,17 +143,17 @@ open class GenPagesPointsComponentsSignInCalendar : VueComponent {
                 })
                 // The Set drops repeat sign-ins on one day. Sorted YYYY-MM-DD strings are in date
                 // order.
-                val dates = UTSArray.from(Set<String>(signedSet)).sort() as UTSArray<String>
+                val dates = UTSArray.from(Set<String>(signedSet)).sort()
                 // Starting from the latest date, the loop steps back while each earlier entry is
                 // exactly one day before. For signed days 3, 5, 6 and 7 it returns day 5.
-                var lastKey = dates[dates.length - 1] as String
+                var lastKey = dates[dates.length - 1]
                 var i: Number = dates.length - 2
                 while (i >= 0) {
                     val nextKey = dayUts(lastKey).add(-1, "day").format("YYYY-MM-DD")
                     if (dates[i] != nextKey) {
                         break
                     }
-                    lastKey = dates[i] as String
+                    lastKey = dates[i]
                     i--
                 }
                 return lastKey
@@ -177,9 +177,9 @@ open class GenPagesPointsComponentsSignInCalendar : VueComponent {
                 val signedDates = signList.map(fun(item: UserSignInItem): String {
                     return toDateKey(item)
                 })
-                val sortedSignedDates = UTSArray.from(Set<String>(signedDates)).sort() as UTSArray<String>
+                val sortedSignedDates = UTSArray.from(Set<String>(signedDates)).sort()
                 val lastSignedDate = if (sortedSignedDates.length > 0) {
-                    sortedSignedDates[sortedSignedDates.length - defaultLoop] as String
+                    sortedSignedDates[sortedSignedDates.length - defaultLoop]
                 } else {
                     ""
                 }
@@ -274,7 +274,7 @@ open class GenPagesPointsComponentsSignInCalendar : VueComponent {
                 // shown. nextMonth stops silently at the current month.
                 if (!canGoPrev.value) {
                     ui.showToast(
-                        ClToastOptions(null, null, null, t("最多查看近6个月数据") as String, null, null, null)
+                        ClToastOptions(null, null, null, t("最多查看近6个月数据"), null, null, null)
                     )
                     return
                 }

@@ -305,7 +305,7 @@ open class GenPagesPointsDetail(__ins: ComponentInternalInstance, __renderer: St
 				setTimeout(fun(){
 					// The cast assumes the route param is a String.
 					tabValue.value = router.params()["type"] as String
-					ui.showLoading(t("加载中") as String)
+					ui.showLoading(t("加载中"))
 					if (tabValue.value == "1") {
 						pointsRefresh(object : UTSJSONObject() {
 							var page: Number = 1
@@ -317,7 +317,7 @@ open class GenPagesPointsDetail(__ins: ComponentInternalInstance, __renderer: St
 					}
 				})
 			} else {
-				ui.showLoading(t("加载中") as String)
+				ui.showLoading(t("加载中"))
 				pointsRefresh(object : UTSJSONObject() {
 					var page: Number = 1
 				})

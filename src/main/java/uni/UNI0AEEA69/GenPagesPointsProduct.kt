@@ -15,16 +15,16 @@ import io.dcloud.uniapp.framework.Page
 open class GenPagesPointsProduct : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String): super(__ins, __renderer) {
         onLoad({ options: OnLoadOptions ->
-            stat_instance.onLoad(this as Page);
+            stat_instance.onLoad(this);
         }, __ins);
         onPageShow({ ->
-            stat_instance.onShow(this as Page);
+            stat_instance.onShow(this);
         }, __ins);
         onPageHide({ ->
-            stat_instance.onHide(this as Page);
+            stat_instance.onHide(this);
         }, __ins);
         onUnload({ ->
-            stat_instance.onUnload(this as Page);
+            stat_instance.onUnload(this);
         }, __ins);
         onPageScroll({ options ->
             scroller.emit(options.scrollTop);

@@ -63,7 +63,7 @@ open class GenPagesWebViewWebView : io.dcloud.uniapp.framework.Page {
                 if (router.params().get("title") != null) {
                     setNavigationBarTitle(SetNavigationBarTitleOptions(router.params().get("title") as String))
                 }
-                ui.showLoading(t("加载中") as String)
+                ui.showLoading(t("加载中"))
                 // the target address is passed URI-encoded in the route params
                 url.value = decodeURIComponent(router.params().get("url") as String) as String
             }
