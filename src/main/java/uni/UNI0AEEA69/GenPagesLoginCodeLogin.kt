@@ -5,7 +5,6 @@ import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.OnPageScrollOptions
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
-import io.dcloud.uniapp.vue.GenericComponentInstance
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.ref
@@ -44,34 +43,33 @@ import io.dcloud.uniapp.framework.onUnload
 open class GenPagesLoginCodeLogin : io.dcloud.uniapp.framework.Page {
   constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
     val _this = this
-    val instance = __ins as GenericComponentInstance
     // Each lifecycle hook is registered more than once in this constructor, and every registration
     // runs.
     onLoad(fun(_: OnLoadOptions) {
       stat_instance.onLoad(_this)
     }
-    , instance)
+    , __ins)
     onPageShow(fun() {
       stat_instance.onShow(_this)
     }
-    , instance)
+    , __ins)
     onPageHide(fun() {
       stat_instance.onHide(_this)
     }
-    , instance)
+    , __ins)
     onUnload(fun() {
       stat_instance.onUnload(_this)
     }
-    , instance)
+    , __ins)
     onPageScroll(fun(options: OnPageScrollOptions) {
       scroller.emit(options.scrollTop)
     }
-    , instance)
+    , __ins)
     onPageShow(fun() {
       updateTitle()
       `$emit`("page.onShow", null)
     }
-    , instance)
+    , __ins)
     onLoad(fun(_: OnLoadOptions) {
       // The watch is set up on load so the title follows later locale changes; onPageShow also
       // refreshes the title each time the page appears.
@@ -81,11 +79,11 @@ open class GenPagesLoginCodeLogin : io.dcloud.uniapp.framework.Page {
       )
       `$emit`("page.onLoad", null)
     }
-    , instance)
+    , __ins)
     onPageHide(fun() {
       `$emit`("page.onHide", null)
     }
-    , instance)
+    , __ins)
   }
   companion object {
     var setup: (GenPagesLoginCodeLogin) -> Any? = fun(props: GenPagesLoginCodeLogin): Any? {
