@@ -217,8 +217,8 @@ open class GenPagesIndexPoints : Page {
             val loadProductList = fun(){
                 request(RequestOptions__1("/coreApi/points/v1/goods/list", null, null, null, null, null, null, null, null, "points")).then(fun(res: Any?){
                     if (res != null) {
-                        val res1 = JSON.parse<ProductListResponse>((res as UTSJSONObject).toJSONObject().toJSONString())!!
-                        productList.value = res1.goodsList ?: UTSArray<ProductInfo>()
+                        val productListRes = JSON.parse<ProductListResponse>((res as UTSJSONObject).toJSONObject().toJSONString())!!
+                        productList.value = productListRes.goodsList ?: UTSArray<ProductInfo>()
                         if (productList.value.length > 6) {
                             productList.value = productList.value.slice(0, 6)
                         }
@@ -235,12 +235,12 @@ open class GenPagesIndexPoints : Page {
                 }
                 request(RequestOptions__1("/coreApi/points/v1/info", null, options, null, null, null, null, null, null, "points")).then(fun(res: Any?){
                     if (res != null) {
-                        val res2 = JSON.parse<PointsInfoResponse>((res as UTSJSONObject).toJSONObject().toJSONString())!!
-                        pointsInfo.value = res2.pointsInfo
-                        userSignInList.value = res2.userSignInList
-                        adCountLimit.value = res2.adCountLimit
-                        yearCount.value = res2.yearCount
-                        monthCount.value = res2.monthCount
+                        val pointsInfoRes = JSON.parse<PointsInfoResponse>((res as UTSJSONObject).toJSONObject().toJSONString())!!
+                        pointsInfo.value = pointsInfoRes.pointsInfo
+                        userSignInList.value = pointsInfoRes.userSignInList
+                        adCountLimit.value = pointsInfoRes.adCountLimit
+                        yearCount.value = pointsInfoRes.yearCount
+                        monthCount.value = pointsInfoRes.monthCount
                     }
                 }
                 ).`catch`(fun(err: Any?){
