@@ -148,10 +148,10 @@ open class GenPagesIndexPoints : Page {
                     return UTSArray<UserSignInItem>()
                 }
                 val _signInList = UTSArray<UserSignInItem>()
-                val raw = Map<String, UserSignInItem>()
+                val signInByDay = Map<String, UserSignInItem>()
                 val cur = userSignInList.value
                 val today = dayUts().format("YYYY-MM-DD")
-                val sortAarr: (UserSignInItem) -> String = fun(e): String {
+                val dayOf: (UserSignInItem) -> String = fun(e): String {
                     return dayUts(e.createTime).format("YYYY-MM-DD")
                 }
                 val latest: String
@@ -160,16 +160,16 @@ open class GenPagesIndexPoints : Page {
                     var i: Number = 0
                     while (i < cur.length) {
                         val e = cur[i]
-                        raw.set(sortAarr(e), e)
+                        signInByDay.set(dayOf(e), e)
                         i++
                     }
-                    val sortArr = UTSArray.from(Set(cur.map<String>(sortAarr))).sort()
-                    latest = sortArr[sortArr.length - 1]
+                    val signedDays = UTSArray.from(Set(cur.map<String>(dayOf))).sort()
+                    latest = signedDays[signedDays.length - 1]
                     start = latest
-                    var j: Number = sortArr.length - 2
+                    var j: Number = signedDays.length - 2
                     while (j >= 0) {
-                        if (sortArr[j] == dayUts(start).add(-1, "day").format("YYYY-MM-DD")) {
-                            start = sortArr[j]
+                        if (signedDays[j] == dayUts(start).add(-1, "day").format("YYYY-MM-DD")) {
+                            start = signedDays[j]
                         } else {
                             break
                         }
@@ -187,7 +187,7 @@ open class GenPagesIndexPoints : Page {
                 while (offset <= 3) {
                     val day = if (numberEquals(offset, 0)) dayUts() else dayUts().add(offset, "day")
                     val date = day.format("YYYY-MM-DD")
-                    val record = raw.get(date)
+                    val record = signInByDay.get(date)
                     val diff = day.diffUnit(startDay, "day")
                     val streak: Number = if (record != null) {
                         if (diff < 0) 0 else diff + 1
