@@ -409,8 +409,8 @@ open class GenPagesIndexPoints : Page {
                 }
                 refs.open("AccountChange")
             }
-            val getPoints = fun(type: Number, pointId: Number) {
-                val options = _uO("userId" to currentUserId.value, "type" to type, "points" to pointId)
+            val getPoints = fun(type: Number, points: Number) {
+                val options = _uO("userId" to currentUserId.value, "type" to type, "points" to points)
                 request(RequestOptions__1("/coreApi/points/v1/user/getPoints", null, options, null, null, null, null, null, null, "points")).then(fun(res: Any?){
                     ui.showToast(ClToastOptions(null, null, null, "领取成功"))
                     getPointsInfo()
