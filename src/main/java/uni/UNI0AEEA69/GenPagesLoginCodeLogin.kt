@@ -267,7 +267,7 @@ open class GenPagesLoginCodeLogin : io.dcloud.uniapp.framework.Page {
       // 已经发送 验证码
       val countdown = ref<Number>(0)
       // True while a countdown is running. This blocks handleSend and greys the resend text.
-      val canSend = computed<Boolean>(fun(): Boolean {
+      val isCountingDown = computed<Boolean>(fun(): Boolean {
         return countdown.value > 0
       }
       )
@@ -301,7 +301,7 @@ open class GenPagesLoginCodeLogin : io.dcloud.uniapp.framework.Page {
       fun handleSend() {
         // Ignored while the countdown runs. The countdown starts only after the server accepts the
         // request, so a failed send can be retried at once.
-        if (canSend.value) {
+        if (isCountingDown.value) {
           return
         }
         val data = object : UTSJSONObject() {
@@ -317,7 +317,7 @@ open class GenPagesLoginCodeLogin : io.dcloud.uniapp.framework.Page {
         }
         )
       }
-      // Unlike handleSend, this does not check canSend.
+      // Unlike handleSend, this does not check isCountingDown.
       fun pointsSendCode() {
         val data = object : UTSJSONObject() {
           var phone = phone.value
@@ -379,7 +379,7 @@ open class GenPagesLoginCodeLogin : io.dcloud.uniapp.framework.Page {
                   )),
                   _cE("text", _uM("class" to _nC(_uA(
                     "text--bracket-start-12px-bracket-end- pt--bracket-start-18px-bracket-end- pb--bracket-start-18px-bracket-end- w--bracket-start-100px-bracket-end-",
-                    if (canSend.value) {
+                    if (isCountingDown.value) {
                       "text--bracket-start--hash-8D8E99-bracket-end-"
                     } else {
                       "text--bracket-start--hash-0069ff-bracket-end-"
