@@ -90,7 +90,7 @@ open class GenPagesLoginLogin : Page {
             // 协议勾选
             val agreeChecked = ref(false)
             // 隐私协议弹窗是否显示
-            val isAgree = ref(false)
+            val privacyDialogVisible = ref(false)
             // 预登录返回值
             val preLoginResult = ref<UniVerifyManagerPreLoginSuccess?>(null)
             
@@ -235,11 +235,11 @@ open class GenPagesLoginLogin : Page {
             val onConfirmPrivacy = fun() {
                 preLoginThenFallback(fun(){})
                 agreeChecked.value = true
-                isAgree.value = false
+                privacyDialogVisible.value = false
             }
             val onCancelPrivacy = fun() {
                 toPhoneLogin()
-                isAgree.value = false
+                privacyDialogVisible.value = false
             }
             
             val __returned__ = fun(): Any? {
@@ -289,7 +289,7 @@ open class GenPagesLoginLogin : Page {
                                 "isAgree"
                             ))
                         )),
-                        _cV(unref(GenPagesLoginComponentsPrivacyDialogClass), _uM("visible" to isAgree.value, "onConfirm" to onConfirmPrivacy, "onCancel" to onCancelPrivacy), null, 8, _uA(
+                        _cV(unref(GenPagesLoginComponentsPrivacyDialogClass), _uM("visible" to privacyDialogVisible.value, "onConfirm" to onConfirmPrivacy, "onCancel" to onCancelPrivacy), null, 8, _uA(
                             "visible"
                         ))
                     )
