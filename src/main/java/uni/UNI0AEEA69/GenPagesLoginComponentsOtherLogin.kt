@@ -169,12 +169,12 @@ open class GenPagesLoginComponentsOtherLogin : VueComponent {
                 }
                 )
             }
-            val appId = "YOUR_WECHAT_APP_ID"
+            val wechatAppId = "YOUR_WECHAT_APP_ID"
             // tt 相关 登录
             val ttWechatSDK = ref<TTWeChatSDK?>(null)
             val ttAliSDK = ref<TTAliOpenSDK?>(null)
             val registerWeChat: () -> Unit = fun(){
-                ttWechatSDK.value?.register(TTWeChatRegisterOptions(appId, "https://universal-link.example", fun(result: TTWeChatRegisterSuccess){
+                ttWechatSDK.value?.register(TTWeChatRegisterOptions(wechatAppId, "https://universal-link.example", fun(result: TTWeChatRegisterSuccess){
                     console.log("初始化成功", result)
                 }, fun(error: TTWeChatRegisterFail){
                     console.log("初始化失败", error)
@@ -194,14 +194,14 @@ open class GenPagesLoginComponentsOtherLogin : VueComponent {
                 }))
             }
             // app 服务商id
-            val appIdApp = "YOUR_ALIPAY_APP_ID"
+            val alipayAppId = "YOUR_ALIPAY_APP_ID"
             val aliLogin = fun(){
                 if (!checkAgree()) {
                     return
                 }
                 // state 参数带上当前时间戳
-                val auth_url = "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=$appIdApp&scope=auth_user&state=init" + Date.now().toString(10)
-                ttAliSDK.value?.login(TTAliLoginOptions("pile$appIdApp", auth_url, 1, fun(res: TTAliLoginSuccess){
+                val auth_url = "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=$alipayAppId&scope=auth_user&state=init" + Date.now().toString(10)
+                ttAliSDK.value?.login(TTAliLoginOptions("pile$alipayAppId", auth_url, 1, fun(res: TTAliLoginSuccess){
                     val authCode = res.authCode
                     alipayAppAuth(authCode)
                 }, fun(err: TTAliLoginFail){
@@ -223,7 +223,7 @@ open class GenPagesLoginComponentsOtherLogin : VueComponent {
                 ttAliSDK.value = null
             }
             )
-            val handleSnycLogin = fun(){
+            val handleMobileLogin = fun(){
                 router.push(PushOptions(path = "/pages/login/mLogin"))
             }
             return fun(): Any? {
@@ -243,7 +243,7 @@ open class GenPagesLoginComponentsOtherLogin : VueComponent {
                             _cC("v-if", true)
                         },
                         if (isTrue(_ctx.showMobile)) {
-                            _cE("image", _uM("key" to 1, "class" to _nC(_uA("w--bracket-start-40px-bracket-end- h--bracket-start-40px-bracket-end-", _uM("mr--bracket-start-40px-bracket-end-" to (unref(isAppIOS)() || unref(isHarmony)())))), "src" to "/static/images/login/mobile.png", "mode" to "aspectFit", "onClick" to handleSnycLogin), null, 2)
+                            _cE("image", _uM("key" to 1, "class" to _nC(_uA("w--bracket-start-40px-bracket-end- h--bracket-start-40px-bracket-end-", _uM("mr--bracket-start-40px-bracket-end-" to (unref(isAppIOS)() || unref(isHarmony)())))), "src" to "/static/images/login/mobile.png", "mode" to "aspectFit", "onClick" to handleMobileLogin), null, 2)
                         } else {
                             _cC("v-if", true)
                         }
