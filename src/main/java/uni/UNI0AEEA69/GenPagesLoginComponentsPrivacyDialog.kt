@@ -60,7 +60,7 @@ open class GenPagesLoginComponentsPrivacyDialog : VueComponent {
                 visible.value = false
                 __ins.emit("cancel")
             }
-            val toUserProtocol = fun() {
+            val toPrivacyPolicy = fun() {
                 // Opening the policy closes the dialog and emits "cancel" first, so the parent
                 // sees this the same as a refusal.
                 cancel()
@@ -80,7 +80,7 @@ open class GenPagesLoginComponentsPrivacyDialog : VueComponent {
                     visible.value = `$event`
                 }
                 , "showHeader" to false, "direction" to "center", "size" to 300, "showClose" to false, "maskClosable" to false), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
-                    return _uA(_cE("view", _uM("class" to "p-4"), _uA(_cE("text", _uM("class" to "text-lg text-center font-bold -important-text--bracket-start--hash-1B1D33-bracket-end-"), "阅读并同意以下协议"), _cE("text", _uM("class" to "mt--bracket-start-12px-bracket-end- text-center"), _uA(_cE("text", _uM("class" to "text--bracket-start-14px-bracket-end- text--bracket-start--hash-86909C-bracket-end-"), "为了保证您的个人信息安全，请阅读并同意以下协议"), _cE("text", _uM("class" to "text--bracket-start-14px-bracket-end- text--bracket-start--hash-006AFF-bracket-end-", "onClick" to toUserProtocol), "《用户隐私政策》"))), _cE("view", _uM("class" to "flex-row items-center justify-between mt--bracket-start-20px-bracket-end-"), _uA(_cV(_component_cl_button, _uM("size" to "large", "color" to "#4E5969", "rounded" to "", "pt" to object : UTSJSONObject() {
+                    return _uA(_cE("view", _uM("class" to "p-4"), _uA(_cE("text", _uM("class" to "text-lg text-center font-bold -important-text--bracket-start--hash-1B1D33-bracket-end-"), "阅读并同意以下协议"), _cE("text", _uM("class" to "mt--bracket-start-12px-bracket-end- text-center"), _uA(_cE("text", _uM("class" to "text--bracket-start-14px-bracket-end- text--bracket-start--hash-86909C-bracket-end-"), "为了保证您的个人信息安全，请阅读并同意以下协议"), _cE("text", _uM("class" to "text--bracket-start-14px-bracket-end- text--bracket-start--hash-006AFF-bracket-end-", "onClick" to toPrivacyPolicy), "《用户隐私政策》"))), _cE("view", _uM("class" to "flex-row items-center justify-between mt--bracket-start-20px-bracket-end-"), _uA(_cV(_component_cl_button, _uM("size" to "large", "color" to "#4E5969", "rounded" to "", "pt" to object : UTSJSONObject() {
                         var className = "flex-1 h--bracket-start-80rpx-bracket-end- -important-bg--bracket-start--hash-F2F3F5-bracket-end- -important-border-0"
                     }, "onClick" to cancel), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                         return _uA(" 不同意 ")
