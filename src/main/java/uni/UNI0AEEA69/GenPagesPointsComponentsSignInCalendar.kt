@@ -113,7 +113,7 @@ open class GenPagesPointsComponentsSignInCalendar : VueComponent {
                 val date = Date(year, month, lastDay)
                 return date.getDate()
             }
-            val dayCount = computed(fun(): UTSArray<Number> {
+            val leadingBlanks = computed(fun(): UTSArray<Number> {
                 // One blank cell per weekday before the 1st, so day 1 lands under its weekday
                 // label. The array values serve only as keys.
                 val count = getFirstDayOfWeek(currentYear.value, currentMonth.value)
@@ -131,19 +131,19 @@ open class GenPagesPointsComponentsSignInCalendar : VueComponent {
                 return dayUts(item.createTime).format("YYYY-MM-DD")
             }
             // First day of the latest run of consecutive sign-ins
-            val signedKeyLast = computed(fun(): String {
+            val streakStartKey = computed(fun(): String {
                 // signInList holds the displayed month's records and the week before it, so the
                 // streak found here reaches back far enough for the capped reward.
                 val data = signInList.value
                 val todayStr = dayUts().format("YYYY-MM-DD")
                 // With no sign-ins the streak is taken to start today.
                 if (numberEquals(data.length, 0)) return todayStr
-                val signedSet = data.map(fun(item: UserSignInItem): String {
+                val signedKeys = data.map(fun(item: UserSignInItem): String {
                     return toDateKey(item)
                 })
                 // The Set drops repeat sign-ins on one day. Sorted YYYY-MM-DD strings are in date
                 // order.
-                val dates = UTSArray.from(Set<String>(signedSet)).sort()
+                val dates = UTSArray.from(Set<String>(signedKeys)).sort()
                 // Starting from the latest date, the loop steps back while each earlier entry is
                 // exactly one day before. For signed days 3, 5, 6 and 7 it returns day 5.
                 var lastKey = dates[dates.length - 1]
@@ -163,7 +163,7 @@ open class GenPagesPointsComponentsSignInCalendar : VueComponent {
                 val totalDays = getTotalDays(currentYear.value, currentMonth.value)
                 val defaultLoop = 1
                 val todayStr = dayUts().format("YYYY-MM-DD")
-                val todayObj = dayUts(signedKeyLast.value)
+                val streakStartDay = dayUts(streakStartKey.value)
                 val signInListObj = Map<String, UserSignInItem>()
                 val signList = signInList.value ?: UTSArray<UserSignInItem>()
                 var i: Number = 0
@@ -201,7 +201,7 @@ open class GenPagesPointsComponentsSignInCalendar : VueComponent {
                     // Days from the first day of the latest streak, negative for days before it.
                     // If a streak started three days ago and ran through yesterday, today gets 3
                     // here, which is position 4.
-                    val dayDiff = dayUts(dateStr).diffUnit(todayObj, "day")
+                    val dayDiff = dayUts(dateStr).diffUnit(streakStartDay, "day")
                     // Position of this day within the sign-in streak, 0 when outside of it
                     val nth: Number = if (signInItem != null) {
                         if (dayDiff < 0) 0 else dayDiff + defaultLoop
@@ -380,7 +380,7 @@ open class GenPagesPointsComponentsSignInCalendar : VueComponent {
                                                         }), 64)
                                                     )),
                                                     _cE("view", _uM("class" to "flex-row flex-wrap"), _uA(
-                                                        _cE(Fragment, null, RenderHelpers.renderList(dayCount.value, fun(blank, __key, __index, _cached): Any {
+                                                        _cE(Fragment, null, RenderHelpers.renderList(leadingBlanks.value, fun(blank, __key, __index, _cached): Any {
                                                             return _cE("view", _uM("class" to "calendar-day-item", "key" to "empty-" + blank.toString(10)))
                                                         }), 128),
                                                         _cE(Fragment, null, RenderHelpers.renderList(days.value, fun(day, __key, __index, _cached): Any {
