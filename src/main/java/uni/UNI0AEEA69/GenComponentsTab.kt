@@ -40,28 +40,28 @@ open class GenComponentsTab : VueComponent {
             watch(computed(fun(): Number { return props.modelValue }), fun(value: Number){ modelValue.value = value })
             return fun(): Any {
                 return _cE("view", _uM("class" to "flex-row"), _uA(
-                    _cE(Fragment, null, RenderHelpers.renderList(_ctx.list, fun(item__, index, __index, _cached): Any {
+                    _cE(Fragment, null, RenderHelpers.renderList(_ctx.list, fun(item, index, __index, _cached): Any {
                         return _cE("view", _uM("class" to _nC(_uA(
                             "items-center justify-center mr--bracket-start-12px-bracket-end- border border-solid rounded-full px--bracket-start-15px-bracket-end- h--bracket-start-28px-bracket-end-",
                             _uM("transition-all" to !unref(isHarmony)())
-                        )), "style" to _nS(_uM("borderColor" to if (numberEquals(modelValue.value, item__.value)) {
+                        )), "style" to _nS(_uM("borderColor" to if (numberEquals(modelValue.value, item.value)) {
                             props.color
                         } else {
                             "#E5E6EB"
-                        })), "key" to item__.value, "onClick" to fun(){
+                        })), "key" to item.value, "onClick" to fun(){
                             // The local value is set before emitting so the selected border and
                             // text colour switch on this render without waiting for the parent.
-                            modelValue.value = item__.value
-                            __ins.emit("update:modelValue", item__.value)
+                            modelValue.value = item.value
+                            __ins.emit("update:modelValue", item.value)
                         }), _uA(
                             _cE("text", _uM("class" to _nC(_uA(
                                 "text--bracket-start-12px-bracket-end-",
                                 _uM("transition-all" to !unref(isHarmony)())
-                            )), "style" to _nS(_uM("color" to if (numberEquals(modelValue.value, item__.value)) {
+                            )), "style" to _nS(_uM("color" to if (numberEquals(modelValue.value, item.value)) {
                                 props.color
                             } else {
                                 "#4E5969"
-                            }))), _tD(item__.label), 7)
+                            }))), _tD(item.label), 7)
                         ), 14, _uA(
                             "onClick"
                         ))
