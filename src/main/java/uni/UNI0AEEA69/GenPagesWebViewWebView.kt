@@ -54,9 +54,9 @@ open class GenPagesWebViewWebView : io.dcloud.uniapp.framework.Page {
     }
     companion object {
         var setup = fun(__props: GenPagesWebViewWebView): Any {
-            val __temp = getCurrentInstance()!!
-            val _ctx = __temp.proxy as GenPagesWebViewWebView
-            val _cache = __temp.renderCache
+            val __ins = getCurrentInstance()!!
+            val _ctx = __ins.proxy as GenPagesWebViewWebView
+            val _cache = __ins.renderCache
             val ui = useUi()
             val url = ref("")
             onLoad(fun(_options: OnLoadOptions){
