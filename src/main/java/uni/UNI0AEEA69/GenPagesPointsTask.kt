@@ -103,7 +103,7 @@ open class GenPagesPointsTask : Page {
             }
             )
             val listViewRef = ref<GenUniModulesCoolUiComponentsClListViewClListView?>(null)
-            val _usePager = usePager(fun(data: UTSJSONObject, pager: Pager){
+            val taskPager = usePager(fun(data: UTSJSONObject, pager: Pager){
                 var render = pager.render
                 request(RequestOptions__1(url = "/coreApi/task/v1/list", data = UserIdParams(userId = userId), plat = "points"))
                     .then(fun(res: Any?){
@@ -124,11 +124,11 @@ open class GenPagesPointsTask : Page {
                     )
             }
             )
-            val refresh = _usePager.refresh
-            val list = _usePager.list
-            val listView = _usePager.listView
-            val loading = _usePager.loading
-            val loadMore = _usePager.loadMore
+            val refresh = taskPager.refresh
+            val list = taskPager.list
+            val listView = taskPager.listView
+            val loading = taskPager.loading
+            val loadMore = taskPager.loadMore
             val onPull = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     await(refresh(PullRefreshParams()))
