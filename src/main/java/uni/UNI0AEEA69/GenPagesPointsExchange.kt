@@ -109,8 +109,8 @@ open class GenPagesPointsExchange : Page {
                     pointsRef.value = info.points
                     exchangeCountRef.value = info.exchangeCount
                 }
-            }).`catch`(fun(result) {
-                showReqError(result)
+            }).`catch`(fun(err) {
+                showReqError(err)
             })
         }
         val loadGoods = fun(){
@@ -123,8 +123,8 @@ open class GenPagesPointsExchange : Page {
                     // A missing goods list becomes an empty grid instead of keeping the old one.
                     goodsRef.value = goodsList ?: _uA()
                 }
-            }).`catch`(fun(result) {
-                showReqError(result)
+            }).`catch`(fun(err) {
+                showReqError(err)
             })
         }
         // The header passes "1" from the points block and "2" from the exchange record block.
