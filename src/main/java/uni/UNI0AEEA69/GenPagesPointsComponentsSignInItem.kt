@@ -46,7 +46,7 @@ open class GenPagesPointsComponentsSignInItem: VueComponent {
                 }
             }
             ;
-            val tmp = fun(): Any {
+            val render = fun(): Any {
                 // Status 1 gets the darker tile background and status 2 adds the orange border.
                 // Any other status keeps the plain tile.
                 return _cE("view", _uM("class" to "items-center w-full", "onClick" to handleClick), _uA(_cE("view", _uM("class" to _nC(_uA("w-full h--bracket-start-64px-bracket-end- rounded--bracket-start-6px-bracket-end- bg--bracket-start--hash-FFF7E8-bracket-end- items-center justify-center", _uA(if (numberEquals(_ctx.status, 1)) {
@@ -81,7 +81,7 @@ open class GenPagesPointsComponentsSignInItem: VueComponent {
             ;
             // The returned function is the render function. It reads props through _ctx on every
             // render, so prop changes redraw the item.
-            return tmp;
+            return render;
         }
         var inject: Map<String, Map<String, Any>> = _uM();
         /**
