@@ -217,7 +217,6 @@ open class GenPagesIndexComponentsCouponDialog : VueComponent {
                     ui.showToast(ClToastOptions(message = "请安装支付宝"))
                 }
             }
-            val onClose = close
             return fun(): Any? {
                 val _component_cl_icon = resolveEasyComponent("cl-icon", GenUniModulesCoolUiComponentsClIconClIconClass)
                 val _component_cl_popup = resolveEasyComponent("cl-popup", GenUniModulesCoolUiComponentsClPopupClPopupClass)
@@ -293,7 +292,7 @@ open class GenPagesIndexComponentsCouponDialog : VueComponent {
                                         ))
                                     )),
                                     _cE("view", _uM("class" to "flex-row items-center mt--bracket-start-16px-bracket-end- safe-area-bottom"), _uA(
-                                        _cE("view", _uM("class" to "h--bracket-start-40px-bracket-end- w--bracket-start-96px-bracket-end- bg--bracket-start--hash-F2F3F5-bracket-end- rounded-full items-center justify-center", "onClick" to onClose), _uA(
+                                        _cE("view", _uM("class" to "h--bracket-start-40px-bracket-end- w--bracket-start-96px-bracket-end- bg--bracket-start--hash-F2F3F5-bracket-end- rounded-full items-center justify-center", "onClick" to close), _uA(
                                             _cE("text", _uM("class" to "text--bracket-start--hash-86909C-bracket-end- text--bracket-start-16px-bracket-end-"), "狠心放弃")
                                         )),
                                         _cE("view", _uM("class" to "buy-btn flex-1 h--bracket-start-40px-bracket-end- rounded-full items-center justify-center ml--bracket-start-12px-bracket-end-", "onClick" to onBuy), _uA(

@@ -431,8 +431,7 @@ open class GenPagesIndexPoints : Page {
                 if (numberEquals(info.status, 1)) {
                     getPoints(3, info.points)
                 } else {
-                    val options = PushOptions("/pages/yongxin/my/safeChargingService", null, null, null, null, MonthBubbleTap())
-                    router.push(options)
+                    router.push(PushOptions("/pages/yongxin/my/safeChargingService", null, null, null, null, MonthBubbleTap()))
                 }
             }
             val onChargeBubbleTap = fun(info: BubbleInfo){
@@ -444,8 +443,7 @@ open class GenPagesIndexPoints : Page {
                 if (numberEquals(info.status, 1)) {
                     getPoints(4, info.points)
                 } else {
-                    val options = PushOptions("/pages/yongxin/my/safeChargingService", null, null, null, null, YearBubbleTap())
-                    router.push(options)
+                    router.push(PushOptions("/pages/yongxin/my/safeChargingService", null, null, null, null, YearBubbleTap()))
                 }
             }
             val onSignInSuccessConfirm = fun(){

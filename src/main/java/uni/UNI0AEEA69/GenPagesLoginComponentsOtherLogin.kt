@@ -187,8 +187,7 @@ open class GenPagesLoginComponentsOtherLogin : VueComponent {
                 // Through the safe call, login does nothing before mount or after unmount, when
                 // the SDK ref is null.
                 ttWechatSDK.value?.login(TTWeChatLoginOptions("1", fun(result: TTWeChatLoginSuccess){
-                    val authCode = result.code
-                    wechatAppAuth(authCode)
+                    wechatAppAuth(result.code)
                 }, fun(error: TTWeChatLoginFail){
                     console.log("登录失败", error)
                 }))
@@ -202,8 +201,7 @@ open class GenPagesLoginComponentsOtherLogin : VueComponent {
                 // state 参数带上当前时间戳
                 val auth_url = "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=$alipayAppId&scope=auth_user&state=init" + Date.now().toString(10)
                 ttAliSDK.value?.login(TTAliLoginOptions("pile$alipayAppId", auth_url, 1, fun(res: TTAliLoginSuccess){
-                    val authCode = res.authCode
-                    alipayAppAuth(authCode)
+                    alipayAppAuth(res.authCode)
                 }, fun(err: TTAliLoginFail){
                     console.error("❌ 支付宝授权失败:", err)
                 }))

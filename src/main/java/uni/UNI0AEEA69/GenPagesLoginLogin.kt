@@ -95,8 +95,7 @@ open class GenPagesLoginLogin : Page {
             val preLoginResult = ref<UniVerifyManagerPreLoginSuccess?>(null)
             
             val onCheckChange = fun(e: UniCheckboxGroupChangeEvent){
-                val val_ = e.detail.value
-                agreeChecked.value = val_.length > 0
+                agreeChecked.value = e.detail.value.length > 0
             }
             val onPhone = fun(phone:String) {
                 request(RequestOptions__1(
@@ -108,8 +107,7 @@ open class GenPagesLoginLogin : Page {
                         if (resp != null) {
                             val res = JSON.parse<Res__1>((resp as UTSJSONObject).toJSONObject().toJSONString())!!
                             user.updateToken(res.token)
-                            val loginUserInfo = LoginUserInfo(res)
-                            user.set(loginUserInfo)
+                            user.set(LoginUserInfo(res))
                             user.get()
                             router.home()
                         }
@@ -119,26 +117,23 @@ open class GenPagesLoginLogin : Page {
                     })
             }
             val toProtocol = fun(){
-                val ProtocolArgs = ProtocolArgs(preLoginResult)
                 router.push(PushOptions(
                     path = "/pages/webView/webView",
-                    params = ProtocolArgs
+                    params = ProtocolArgs(preLoginResult)
                 ))
             }
             // 隐私政策
             val toPrivacyPolicy = fun(){
-                val PrivacyPolicyArgs = PrivacyPolicyArgs()
                 router.push(PushOptions(
                     path = "/pages/webView/webView",
-                    params = PrivacyPolicyArgs
+                    params = PrivacyPolicyArgs()
                 ));
             }
             // 用户协议
             val toUserProtocol = fun(){
-                val UserProtocolArgs = UserProtocolArgs()
                 router.push(PushOptions(
                     path = "/pages/webView/webView",
-                    params = UserProtocolArgs
+                    params = UserProtocolArgs()
                 ));
             }
             val toPhoneLogin = fun(){
