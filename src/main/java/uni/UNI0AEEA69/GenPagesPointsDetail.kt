@@ -99,7 +99,7 @@ open class GenPagesPointsDetail(__ins: ComponentInternalInstance, __renderer: St
 					url = "/coreApi/points/v1/list",
 					params = params,
 					plat = "points"
-				)).then(fun(_res: Any?) {
+				)).then(fun(res: Any?) {
 					// Loading overlay and refresher are stopped on success and on failure alike.
 					// The list view is gone if the user left its tab or the page meanwhile.
 					ui.hideLoading()
@@ -107,10 +107,10 @@ open class GenPagesPointsDetail(__ins: ComponentInternalInstance, __renderer: St
 
 					// A null result renders nothing, so the list and its pagination keep their
 					// previous state.
-					if (_res != null) {
+					if (res != null) {
 						// Round-trips through JSON text to turn the untyped object into
 						// PointsListResponse; the parse result is forced non-null.
-						val text = (_res as UTSJSONObject).toJSONObject().toJSONString()
+						val text = (res as UTSJSONObject).toJSONObject().toJSONString()
 						val payload = JSON.parse<PointsListResponse>(text)!!
 						render(PointsListPayload(payload, data))
 					}
@@ -152,12 +152,12 @@ open class GenPagesPointsDetail(__ins: ComponentInternalInstance, __renderer: St
 					url = "/coreApi/points/v1/exchange/list",
 					params = params,
 					plat = "points"
-				)).then(fun(_res: Any?) {
+				)).then(fun(res: Any?) {
 					ui.hideLoading()
 					exchangeListRef.value?.stopRefresh()
 
-					if (_res != null) {
-						val text = (_res as UTSJSONObject).toJSONObject().toJSONString()
+					if (res != null) {
+						val text = (res as UTSJSONObject).toJSONObject().toJSONString()
 						val payload = JSON.parse<ExchangeListResponse>(text)!!
 						render(ExchangeListPayload(payload, data))
 					}
