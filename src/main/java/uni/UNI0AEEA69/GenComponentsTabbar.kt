@@ -171,11 +171,11 @@ open class GenComponentsTabbar : VueComponent {
                 if (cardNo.length > 8) {
                     cardNo = (getUrlParams(cardNo)["n"] ?: "") as String
                 }
-                request(RequestOptions__1(url = "/coreApi/card/v1/getUserCardInfo", data = _uO("cardNo" to cardNo), plat = "yongxin")).then(fun(r_data: Any?) {
-                    if (r_data != null) {
+                request(RequestOptions__1(url = "/coreApi/card/v1/getUserCardInfo", data = _uO("cardNo" to cardNo), plat = "yongxin")).then(fun(res: Any?) {
+                    if (res != null) {
                         // Same JSON round-trip as the whitelist response, giving a typed
                         // UserCardInfo.
-                        val res_data = JSON.parse<UserCardInfo>((r_data as UTSJSONObject).toJSONObject().toJSONString())!!
+                        val res_data = JSON.parse<UserCardInfo>((res as UTSJSONObject).toJSONObject().toJSONString())!!
                         // A card with a storeId opens the recharge page, and one without opens the
                         // add-card page. Both pages receive the card number (and the card's store).
                         if (res_data.storeId != null) {
