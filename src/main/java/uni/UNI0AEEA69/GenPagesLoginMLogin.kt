@@ -54,7 +54,7 @@ var setup: (__props: GenPagesLoginMLogin) -> Any? = fun(__props: GenPagesLoginML
     // present.
     val _instance = getCurrentInstance()!!;
     val _ctx = _instance.proxy as GenPagesLoginMLogin;
-    val __renderer = _instance.renderCache;
+    val _cache = _instance.renderCache;
         val ui = useUi()
         val isAgree = ref<Boolean>(false)
         val phone = ref<String>("")
