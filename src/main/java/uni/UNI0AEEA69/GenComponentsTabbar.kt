@@ -44,7 +44,6 @@ import io.dcloud.uts.replaceAll
 import io.dcloud.uts.times
 import uts.sdk.modules.DCloudUniScanCode.ScanCodeOptions
 import uts.sdk.modules.DCloudUniScanCode.ScanCodeSuccess
-import uni.UNI0AEEA69.TabbarItem as Item
 
 /**
  * Component instance whose only own member is the scanDisabled prop; all state and behaviour is
@@ -87,15 +86,15 @@ open class GenComponentsTabbar : VueComponent {
             // A null list gives an empty array and an empty bar. Both icon paths are asserted
             // non-null. All "%" characters are stripped from text before translation with t, so
             // text must also be present or the assertion throws.
-            val tabbar = computed(fun(): UTSArray<Item> {
-                return (ctx.tabBar.list ?: _uA()).map(fun(item): Item {
-                    return Item(item.iconPath!!, item.selectedIconPath!!, "/" + item.pagePath.removePrefix("/"), t(item.text?.replaceAll("%", "")!!))
+            val tabbar = computed(fun(): UTSArray<TabbarItem> {
+                return (ctx.tabBar.list ?: _uA()).map(fun(item): TabbarItem {
+                    return TabbarItem(item.iconPath!!, item.selectedIconPath!!, "/" + item.pagePath.removePrefix("/"), t(item.text?.replaceAll("%", "")!!))
                 }
                 )
             }
             )
             // Tab items are split into two halves placed left and right of the scan button
-            val tabbar1 = computed(fun(): UTSArray<Item> {
+            val leftItems = computed(fun(): UTSArray<TabbarItem> {
                 // Worked example: with 5 items, floor(5 / 2) = 2, so the left half gets items 0
                 // and 1. With an odd count, the extra item always lands on the right.
                 return tabbar.value.slice(0, Math.floor(tabbar.value.length / 2))
@@ -103,7 +102,7 @@ open class GenComponentsTabbar : VueComponent {
             )
             // Uses the same split index as the left half, so every item appears exactly once
             // across the two halves.
-            val tabbar2 = computed(fun(): UTSArray<Item> {
+            val rightItems = computed(fun(): UTSArray<TabbarItem> {
                 return tabbar.value.slice(Math.floor(tabbar.value.length / 2))
             }
             )
@@ -172,11 +171,11 @@ open class GenComponentsTabbar : VueComponent {
                 if (cardNo.length > 8) {
                     cardNo = (getUrlParams(cardNo)["n"] ?: "") as String
                 }
-                request(RequestOptions__1(url = "/coreApi/card/v1/getUserCardInfo", data = _uO("cardNo" to cardNo), plat = "yongxin")).then(fun(r_data: Any?) {
-                    if (r_data != null) {
+                request(RequestOptions__1(url = "/coreApi/card/v1/getUserCardInfo", data = _uO("cardNo" to cardNo), plat = "yongxin")).then(fun(res: Any?) {
+                    if (res != null) {
                         // Same JSON round-trip as the whitelist response, giving a typed
                         // UserCardInfo.
-                        val res_data = JSON.parse<UserCardInfo>((r_data as UTSJSONObject).toJSONObject().toJSONString())!!
+                        val res_data = JSON.parse<UserCardInfo>((res as UTSJSONObject).toJSONObject().toJSONString())!!
                         // A card with a storeId opens the recharge page, and one without opens the
                         // add-card page. Both pages receive the card number (and the card's store).
                         if (res_data.storeId != null) {
@@ -230,7 +229,7 @@ open class GenComponentsTabbar : VueComponent {
                 // Only a success callback is supplied, so the result string is handed straight to
                 // parseScanResult.
                 scanCode(ScanCodeOptions(success = fun(res: ScanCodeSuccess) {
-                    parseScanResult(res.result as String)
+                    parseScanResult(res.result)
                 }
                 ))
             }
@@ -249,7 +248,7 @@ open class GenComponentsTabbar : VueComponent {
                                 "custom-tabbar",
                                 _uM("is-dark" to unref(isDark))
                             ))), _uA(
-                                _cE(Fragment, null, RenderHelpers.renderList(tabbar1.value, fun(item, __key, __index, _cached): Any {
+                                _cE(Fragment, null, RenderHelpers.renderList(leftItems.value, fun(item, __key, __index, _cached): Any {
                                     // pagePath doubles as the list key, so each item needs a
                                     // distinct pagePath. A tap navigates there through router.to.
                                     return _cE("view", _uM("class" to "custom-tabbar-item", "key" to item.pagePath, "onClick" to fun() {
@@ -303,9 +302,9 @@ open class GenComponentsTabbar : VueComponent {
                                     }
                                     ), "_" to 1))
                                     )),
-                                _cE(Fragment, null, RenderHelpers.renderList(tabbar2.value, fun(item, __key, __index, _cached): Any {
+                                _cE(Fragment, null, RenderHelpers.renderList(rightItems.value, fun(item, __key, __index, _cached): Any {
                                     // The right half repeats the left half's markup and
-                                    // active-state logic for tabbar2.
+                                    // active-state logic for rightItems.
                                     return _cE("view", _uM("class" to "custom-tabbar-item", "key" to item.pagePath, "onClick" to fun() {
                                         unref(router).to(item.pagePath)
                                     }

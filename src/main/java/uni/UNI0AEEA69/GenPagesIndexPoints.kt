@@ -148,10 +148,10 @@ open class GenPagesIndexPoints : Page {
                     return UTSArray<UserSignInItem>()
                 }
                 val _signInList = UTSArray<UserSignInItem>()
-                val raw = Map<String, UserSignInItem>()
+                val signInByDay = Map<String, UserSignInItem>()
                 val cur = userSignInList.value
                 val today = dayUts().format("YYYY-MM-DD")
-                val sortAarr: (UserSignInItem) -> String = fun(e): String {
+                val dayOf: (UserSignInItem) -> String = fun(e): String {
                     return dayUts(e.createTime).format("YYYY-MM-DD")
                 }
                 val latest: String
@@ -160,16 +160,16 @@ open class GenPagesIndexPoints : Page {
                     var i: Number = 0
                     while (i < cur.length) {
                         val e = cur[i]
-                        raw.set(sortAarr(e), e)
+                        signInByDay.set(dayOf(e), e)
                         i++
                     }
-                    val sortArr = UTSArray.from(Set(cur.map<String>(sortAarr))).sort() as UTSArray<String>
-                    latest = sortArr[sortArr.length - 1] as String
+                    val signedDays = UTSArray.from(Set(cur.map<String>(dayOf))).sort()
+                    latest = signedDays[signedDays.length - 1]
                     start = latest
-                    var j: Number = sortArr.length - 2
+                    var j: Number = signedDays.length - 2
                     while (j >= 0) {
-                        if (sortArr[j] == dayUts(start).add(-1, "day").format("YYYY-MM-DD")) {
-                            start = sortArr[j] as String
+                        if (signedDays[j] == dayUts(start).add(-1, "day").format("YYYY-MM-DD")) {
+                            start = signedDays[j]
                         } else {
                             break
                         }
@@ -187,7 +187,7 @@ open class GenPagesIndexPoints : Page {
                 while (offset <= 3) {
                     val day = if (numberEquals(offset, 0)) dayUts() else dayUts().add(offset, "day")
                     val date = day.format("YYYY-MM-DD")
-                    val record = raw.get(date)
+                    val record = signInByDay.get(date)
                     val diff = day.diffUnit(startDay, "day")
                     val streak: Number = if (record != null) {
                         if (diff < 0) 0 else diff + 1
@@ -217,8 +217,8 @@ open class GenPagesIndexPoints : Page {
             val loadProductList = fun(){
                 request(RequestOptions__1("/coreApi/points/v1/goods/list", null, null, null, null, null, null, null, null, "points")).then(fun(res: Any?){
                     if (res != null) {
-                        val res1 = JSON.parse<ProductListResponse>((res as UTSJSONObject).toJSONObject().toJSONString())!!
-                        productList.value = res1.goodsList ?: UTSArray<ProductInfo>()
+                        val productListRes = JSON.parse<ProductListResponse>((res as UTSJSONObject).toJSONObject().toJSONString())!!
+                        productList.value = productListRes.goodsList ?: UTSArray<ProductInfo>()
                         if (productList.value.length > 6) {
                             productList.value = productList.value.slice(0, 6)
                         }
@@ -235,12 +235,12 @@ open class GenPagesIndexPoints : Page {
                 }
                 request(RequestOptions__1("/coreApi/points/v1/info", null, options, null, null, null, null, null, null, "points")).then(fun(res: Any?){
                     if (res != null) {
-                        val res2 = JSON.parse<PointsInfoResponse>((res as UTSJSONObject).toJSONObject().toJSONString())!!
-                        pointsInfo.value = res2.pointsInfo
-                        userSignInList.value = res2.userSignInList
-                        adCountLimit.value = res2.adCountLimit
-                        yearCount.value = res2.yearCount
-                        monthCount.value = res2.monthCount
+                        val pointsInfoRes = JSON.parse<PointsInfoResponse>((res as UTSJSONObject).toJSONObject().toJSONString())!!
+                        pointsInfo.value = pointsInfoRes.pointsInfo
+                        userSignInList.value = pointsInfoRes.userSignInList
+                        adCountLimit.value = pointsInfoRes.adCountLimit
+                        yearCount.value = pointsInfoRes.yearCount
+                        monthCount.value = pointsInfoRes.monthCount
                     }
                 }
                 ).`catch`(fun(err: Any?){
@@ -409,8 +409,8 @@ open class GenPagesIndexPoints : Page {
                 }
                 refs.open("AccountChange")
             }
-            val getPoints = fun(type: Number, pointId: Number) {
-                val options = _uO("userId" to currentUserId.value, "type" to type, "points" to pointId)
+            val getPoints = fun(type: Number, points: Number) {
+                val options = _uO("userId" to currentUserId.value, "type" to type, "points" to points)
                 request(RequestOptions__1("/coreApi/points/v1/user/getPoints", null, options, null, null, null, null, null, null, "points")).then(fun(res: Any?){
                     ui.showToast(ClToastOptions(null, null, null, "领取成功"))
                     getPointsInfo()
@@ -431,8 +431,7 @@ open class GenPagesIndexPoints : Page {
                 if (numberEquals(info.status, 1)) {
                     getPoints(3, info.points)
                 } else {
-                    val options = PushOptions("/pages/yongxin/my/safeChargingService", null, null, null, null, MonthBubbleTap())
-                    router.push(options)
+                    router.push(PushOptions("/pages/yongxin/my/safeChargingService", null, null, null, null, MonthBubbleTap()))
                 }
             }
             val onChargeBubbleTap = fun(info: BubbleInfo){
@@ -444,8 +443,7 @@ open class GenPagesIndexPoints : Page {
                 if (numberEquals(info.status, 1)) {
                     getPoints(4, info.points)
                 } else {
-                    val options = PushOptions("/pages/yongxin/my/safeChargingService", null, null, null, null, YearBubbleTap())
-                    router.push(options)
+                    router.push(PushOptions("/pages/yongxin/my/safeChargingService", null, null, null, null, YearBubbleTap()))
                 }
             }
             val onSignInSuccessConfirm = fun(){

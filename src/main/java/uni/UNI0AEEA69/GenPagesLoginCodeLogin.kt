@@ -5,7 +5,6 @@ import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.OnPageScrollOptions
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
-import io.dcloud.uniapp.vue.GenericComponentInstance
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.ref
@@ -44,34 +43,33 @@ import io.dcloud.uniapp.framework.onUnload
 open class GenPagesLoginCodeLogin : io.dcloud.uniapp.framework.Page {
   constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
     val _this = this
-    val instance = __ins as GenericComponentInstance
     // Each lifecycle hook is registered more than once in this constructor, and every registration
     // runs.
     onLoad(fun(_: OnLoadOptions) {
       stat_instance.onLoad(_this)
     }
-    , instance)
+    , __ins)
     onPageShow(fun() {
       stat_instance.onShow(_this)
     }
-    , instance)
+    , __ins)
     onPageHide(fun() {
       stat_instance.onHide(_this)
     }
-    , instance)
+    , __ins)
     onUnload(fun() {
       stat_instance.onUnload(_this)
     }
-    , instance)
+    , __ins)
     onPageScroll(fun(options: OnPageScrollOptions) {
       scroller.emit(options.scrollTop)
     }
-    , instance)
+    , __ins)
     onPageShow(fun() {
       updateTitle()
       `$emit`("page.onShow", null)
     }
-    , instance)
+    , __ins)
     onLoad(fun(_: OnLoadOptions) {
       // The watch is set up on load so the title follows later locale changes; onPageShow also
       // refreshes the title each time the page appears.
@@ -81,11 +79,11 @@ open class GenPagesLoginCodeLogin : io.dcloud.uniapp.framework.Page {
       )
       `$emit`("page.onLoad", null)
     }
-    , instance)
+    , __ins)
     onPageHide(fun() {
       `$emit`("page.onHide", null)
     }
-    , instance)
+    , __ins)
   }
   companion object {
     var setup: (GenPagesLoginCodeLogin) -> Any? = fun(props: GenPagesLoginCodeLogin): Any? {
@@ -269,7 +267,7 @@ open class GenPagesLoginCodeLogin : io.dcloud.uniapp.framework.Page {
       // 已经发送 验证码
       val countdown = ref<Number>(0)
       // True while a countdown is running. This blocks handleSend and greys the resend text.
-      val canSend = computed<Boolean>(fun(): Boolean {
+      val isCountingDown = computed<Boolean>(fun(): Boolean {
         return countdown.value > 0
       }
       )
@@ -303,7 +301,7 @@ open class GenPagesLoginCodeLogin : io.dcloud.uniapp.framework.Page {
       fun handleSend() {
         // Ignored while the countdown runs. The countdown starts only after the server accepts the
         // request, so a failed send can be retried at once.
-        if (canSend.value) {
+        if (isCountingDown.value) {
           return
         }
         val data = object : UTSJSONObject() {
@@ -319,7 +317,7 @@ open class GenPagesLoginCodeLogin : io.dcloud.uniapp.framework.Page {
         }
         )
       }
-      // Unlike handleSend, this does not check canSend.
+      // Unlike handleSend, this does not check isCountingDown.
       fun pointsSendCode() {
         val data = object : UTSJSONObject() {
           var phone = phone.value
@@ -381,7 +379,7 @@ open class GenPagesLoginCodeLogin : io.dcloud.uniapp.framework.Page {
                   )),
                   _cE("text", _uM("class" to _nC(_uA(
                     "text--bracket-start-12px-bracket-end- pt--bracket-start-18px-bracket-end- pb--bracket-start-18px-bracket-end- w--bracket-start-100px-bracket-end-",
-                    if (canSend.value) {
+                    if (isCountingDown.value) {
                       "text--bracket-start--hash-8D8E99-bracket-end-"
                     } else {
                       "text--bracket-start--hash-0069ff-bracket-end-"

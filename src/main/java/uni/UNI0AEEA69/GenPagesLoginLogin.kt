@@ -90,13 +90,12 @@ open class GenPagesLoginLogin : Page {
             // 协议勾选
             val agreeChecked = ref(false)
             // 隐私协议弹窗是否显示
-            val isAgree = ref(false)
+            val privacyDialogVisible = ref(false)
             // 预登录返回值
             val preLoginResult = ref<UniVerifyManagerPreLoginSuccess?>(null)
             
             val onCheckChange = fun(e: UniCheckboxGroupChangeEvent){
-                val val_ = e.detail.value
-                agreeChecked.value = val_.length > 0
+                agreeChecked.value = e.detail.value.length > 0
             }
             val onPhone = fun(phone:String) {
                 request(RequestOptions__1(
@@ -108,8 +107,7 @@ open class GenPagesLoginLogin : Page {
                         if (resp != null) {
                             val res = JSON.parse<Res__1>((resp as UTSJSONObject).toJSONObject().toJSONString())!!
                             user.updateToken(res.token)
-                            val loginUserInfo = LoginUserInfo(res)
-                            user.set(loginUserInfo)
+                            user.set(LoginUserInfo(res))
                             user.get()
                             router.home()
                         }
@@ -119,26 +117,23 @@ open class GenPagesLoginLogin : Page {
                     })
             }
             val toProtocol = fun(){
-                val ProtocolArgs = ProtocolArgs(preLoginResult)
                 router.push(PushOptions(
                     path = "/pages/webView/webView",
-                    params = ProtocolArgs
+                    params = ProtocolArgs(preLoginResult)
                 ))
             }
             // 隐私政策
             val toPrivacyPolicy = fun(){
-                val PrivacyPolicyArgs = PrivacyPolicyArgs()
                 router.push(PushOptions(
                     path = "/pages/webView/webView",
-                    params = PrivacyPolicyArgs
+                    params = PrivacyPolicyArgs()
                 ));
             }
             // 用户协议
             val toUserProtocol = fun(){
-                val UserProtocolArgs = UserProtocolArgs()
                 router.push(PushOptions(
                     path = "/pages/webView/webView",
-                    params = UserProtocolArgs
+                    params = UserProtocolArgs()
                 ));
             }
             val toPhoneLogin = fun(){
@@ -235,11 +230,11 @@ open class GenPagesLoginLogin : Page {
             val onConfirmPrivacy = fun() {
                 preLoginThenFallback(fun(){})
                 agreeChecked.value = true
-                isAgree.value = false
+                privacyDialogVisible.value = false
             }
             val onCancelPrivacy = fun() {
                 toPhoneLogin()
-                isAgree.value = false
+                privacyDialogVisible.value = false
             }
             
             val __returned__ = fun(): Any? {
@@ -289,7 +284,7 @@ open class GenPagesLoginLogin : Page {
                                 "isAgree"
                             ))
                         )),
-                        _cV(unref(GenPagesLoginComponentsPrivacyDialogClass), _uM("visible" to isAgree.value, "onConfirm" to onConfirmPrivacy, "onCancel" to onCancelPrivacy), null, 8, _uA(
+                        _cV(unref(GenPagesLoginComponentsPrivacyDialogClass), _uM("visible" to privacyDialogVisible.value, "onConfirm" to onConfirmPrivacy, "onCancel" to onCancelPrivacy), null, 8, _uA(
                             "visible"
                         ))
                     )

@@ -54,16 +54,16 @@ open class GenPagesWebViewWebView : io.dcloud.uniapp.framework.Page {
     }
     companion object {
         var setup = fun(__props: GenPagesWebViewWebView): Any {
-            val __temp = getCurrentInstance()!!
-            val _ctx = __temp.proxy as GenPagesWebViewWebView
-            val _cache = __temp.renderCache
+            val __ins = getCurrentInstance()!!
+            val _ctx = __ins.proxy as GenPagesWebViewWebView
+            val _cache = __ins.renderCache
             val ui = useUi()
             val url = ref("")
             onLoad(fun(_options: OnLoadOptions){
                 if (router.params().get("title") != null) {
                     setNavigationBarTitle(SetNavigationBarTitleOptions(router.params().get("title") as String))
                 }
-                ui.showLoading(t("加载中") as String)
+                ui.showLoading(t("加载中"))
                 // the target address is passed URI-encoded in the route params
                 url.value = decodeURIComponent(router.params().get("url") as String) as String
             }

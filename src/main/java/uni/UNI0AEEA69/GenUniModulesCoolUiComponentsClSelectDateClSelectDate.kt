@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import kotlin.reflect.KFunction
 
-open class PassThrough__24(open var className: String? = null)
+open class ClSelectDatePassThrough(open var className: String? = null)
 // A date typed as YYYY-MM-DD; a date outside start..end or in another form is ignored.
 open class GenUniModulesCoolUiComponentsClSelectDateClSelectDate : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins)
@@ -26,7 +26,7 @@ open class GenUniModulesCoolUiComponentsClSelectDateClSelectDate : VueComponent 
                 return _cE("input", _uM("class" to "cl-select-date", "value" to __props.modelValue, "placeholder" to "YYYY-MM-DD", "onInput" to onInput))
             }
         }
-        fun `setup$lambda$43$gen_updateText_fn`(props: GenUniModulesCoolUiComponentsClSelectDateClSelectDate, text: Ref<String>, values: Ref<UTSArray<String>>, toDate: KFunction<String>, labelFormat: ComputedRef<String>) {
+        fun gen_updateText_fn(props: GenUniModulesCoolUiComponentsClSelectDateClSelectDate, text: Ref<String>, values: Ref<UTSArray<String>>, toDate: KFunction<String>, labelFormat: ComputedRef<String>) {
             text.value = props.modelValue
         }
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy { _nCS(_uA()) }
