@@ -432,7 +432,7 @@ val pageClasses: Map<String, CreateVueComponent> = Map<String, CreateVueComponen
 val appRoutes: UTSArray<PageRoute> by lazy {
     val entries = UTSArray<UTSJSONObject>()
     entries.push(HomePage(), PointsPage(), MyPage(), LoginPage())
-    for (sub in _uA<UTSJSONObject>(LoginSubPackage(), SubPackage2(), MySubPackage(), PointsSubPackage())) {
+    for (sub in _uA<UTSJSONObject>(LoginSubPackage(), MainSubPackage(), MySubPackage(), PointsSubPackage())) {
         for (page in sub["pages"] as UTSArray<UTSJSONObject>) {
             page["path"] = (sub["root"] as String) + "/" + (page["path"] as String)
             entries.push(page)

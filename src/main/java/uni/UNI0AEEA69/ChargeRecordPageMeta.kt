@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Meta for chargeRecord; isAuth defaults to true and can be reassigned.
  */
-class SubPackage3Page1Meta : UTSJSONObject() {
+class ChargeRecordPageMeta : UTSJSONObject() {
     var isAuth: Boolean = true
 }

@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Style for chargeRecord; only the navigation bar title is overridden here.
  */
-class SubPackage3Page1Style : UTSJSONObject() {
+class ChargeRecordPageStyle : UTSJSONObject() {
     var navigationBarTitleText: String = "充电记录"
 }

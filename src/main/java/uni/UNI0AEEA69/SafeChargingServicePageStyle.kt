@@ -2,7 +2,7 @@ package uni.UNI0AEEA69
 
 import io.dcloud.uts.UTSJSONObject
 
-class SubPackage3Page10Style : UTSJSONObject() {
+class SafeChargingServicePageStyle : UTSJSONObject() {
     var navigationBarTitleText: String = "安全充电服务"
     /**
      * Custom navigation hides the native bar, so the title above is not shown there.

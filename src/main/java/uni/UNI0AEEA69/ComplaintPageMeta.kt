@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Meta for complaint; isAuth defaults to true and nothing else is set.
  */
-class SubPackage3Page13Meta : UTSJSONObject() {
+class ComplaintPageMeta : UTSJSONObject() {
     var isAuth: Boolean = true
 }

@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Meta for couponSelect; isAuth is a mutable var that defaults to true.
  */
-class SubPackage2Page8Meta : UTSJSONObject() {
+class CouponSelectPageMeta : UTSJSONObject() {
     var isAuth: Boolean = true
 }

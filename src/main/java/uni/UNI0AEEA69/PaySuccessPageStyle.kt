@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Style for paySuccess; only the navigation bar title is set here.
  */
-class SubPackage2Page7Style : UTSJSONObject() {
+class PaySuccessPageStyle : UTSJSONObject() {
     var navigationBarTitleText: String = "支付成功"
 }

@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Meta for refund; isAuth defaults to true, the same as the other pages.
  */
-class SubPackage3Page11Meta : UTSJSONObject() {
+class RefundPageMeta : UTSJSONObject() {
     var isAuth: Boolean = true
 }

@@ -5,8 +5,8 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Route entry for myCoupon; each instance owns separate style and meta objects.
  */
-class SubPackage3Page12 : UTSJSONObject() {
+class MyCouponPage : UTSJSONObject() {
     var path: String = "myCoupon"
-    var style: SubPackage3Page12Style = SubPackage3Page12Style()
-    var meta: SubPackage3Page12Meta = SubPackage3Page12Meta()
+    var style: MyCouponPageStyle = MyCouponPageStyle()
+    var meta: MyCouponPageMeta = MyCouponPageMeta()
 }

@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Style for refund; sets only the text of the navigation bar title.
  */
-class SubPackage3Page11Style : UTSJSONObject() {
+class RefundPageStyle : UTSJSONObject() {
     var navigationBarTitleText: String = "人工退款"
 }

@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Meta for myCoupon; isAuth is a mutable flag that starts as true.
  */
-class SubPackage3Page12Meta : UTSJSONObject() {
+class MyCouponPageMeta : UTSJSONObject() {
     var isAuth: Boolean = true
 }

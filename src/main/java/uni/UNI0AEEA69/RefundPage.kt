@@ -5,8 +5,8 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Route entry for refund, built with a fresh style object and meta object.
  */
-class SubPackage3Page11 : UTSJSONObject() {
+class RefundPage : UTSJSONObject() {
     var path: String = "refund"
-    var style: SubPackage3Page11Style = SubPackage3Page11Style()
-    var meta: SubPackage3Page11Meta = SubPackage3Page11Meta()
+    var style: RefundPageStyle = RefundPageStyle()
+    var meta: RefundPageMeta = RefundPageMeta()
 }

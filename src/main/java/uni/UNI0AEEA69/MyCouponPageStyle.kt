@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Style for myCoupon; no navigation style or background overrides are set here.
  */
-class SubPackage3Page12Style : UTSJSONObject() {
+class MyCouponPageStyle : UTSJSONObject() {
     var navigationBarTitleText: String = "我的卡券"
 }

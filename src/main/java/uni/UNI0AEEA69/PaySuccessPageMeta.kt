@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Meta for the paySuccess page; isAuth starts true unless reassigned after construction.
  */
-class SubPackage2Page7Meta : UTSJSONObject() {
+class PaySuccessPageMeta : UTSJSONObject() {
     var isAuth: Boolean = true
 }

@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Meta for the second page of SubPackage3; isAuth defaults to true.
  */
-class SubPackage3Page2Meta : UTSJSONObject() {
+class ChargeDetailPageMeta : UTSJSONObject() {
     var isAuth: Boolean = true
 }

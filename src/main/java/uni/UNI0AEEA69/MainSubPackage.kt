@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uA
 
-class SubPackage2 : UTSJSONObject() {
+class MainSubPackage : UTSJSONObject() {
     /**
      * Each page path is appended to this root, e.g. pages/yongxin/main/paySuccess.
      */
@@ -16,7 +16,7 @@ class SubPackage2 : UTSJSONObject() {
         SubPackage2Page4(),
         SubPackage2Page5(),
         SubPackage2Page6(),
-        SubPackage2Page7(),
-        SubPackage2Page8()
+        PaySuccessPage(),
+        CouponSelectPage()
     )
 }

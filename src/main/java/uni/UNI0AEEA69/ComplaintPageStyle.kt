@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Style for complaint; the only override is the navigation bar title.
  */
-class SubPackage3Page13Style : UTSJSONObject() {
+class ComplaintPageStyle : UTSJSONObject() {
     var navigationBarTitleText: String = "投诉与建议"
 }

@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Meta for safeChargingService; isAuth stays true unless set otherwise later.
  */
-class SubPackage3Page10Meta : UTSJSONObject() {
+class SafeChargingServicePageMeta : UTSJSONObject() {
     var isAuth: Boolean = true
 }
