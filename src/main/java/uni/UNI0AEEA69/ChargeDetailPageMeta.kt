@@ -3,7 +3,7 @@ package uni.UNI0AEEA69
 import io.dcloud.uts.UTSJSONObject
 
 /**
- * Meta for the second page of SubPackage3; isAuth defaults to true.
+ * Meta for the chargeDetail page; isAuth defaults to true.
  */
 class ChargeDetailPageMeta : UTSJSONObject() {
     var isAuth: Boolean = true

@@ -13,7 +13,7 @@ class LoginSubPackage : UTSJSONObject {
     constructor() : super() {
         // Adding a login page means appending its entry object to this array.
         this.pages = _uA(
-            LoginFirstPage(),
+            SubPackageLoginPage(),
             CodeLoginPage(),
             UpdatePhonePage()
         );

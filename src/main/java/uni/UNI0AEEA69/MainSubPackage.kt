@@ -10,12 +10,12 @@ class MainSubPackage : UTSJSONObject() {
      */
     var root: String = "pages/yongxin/main"
     var pages: UTSArray<UTSJSONObject> = _uA(
-        SubPackage2Page1(),
-        SubPackage2Page2(),
-        SubPackage2Page3(),
-        SubPackage2Page4(),
-        SubPackage2Page5(),
-        SubPackage2Page6(),
+        MapPage(),
+        NearbyPage(),
+        PayPage(),
+        RechargePage(),
+        SocketPage(),
+        StationPage(),
         PaySuccessPage(),
         CouponSelectPage()
     )

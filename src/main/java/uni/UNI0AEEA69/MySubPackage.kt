@@ -11,18 +11,18 @@ import io.dcloud.uts._uA
 class MySubPackage internal constructor() : UTSJSONObject() {
     var root: String = "pages/yongxin/my"
     var pages: UTSArray<UTSJSONObject> = _uA(
-        MySubPackagePage1(),
-        MySubPackagePage2(),
-        MySubPackagePage3(),
-        MySubPackagePage4(),
-        MySubPackagePage5(),
-        MySubPackagePage6(),
-        MySubPackagePage7(),
-        MySubPackagePage8(),
-        MySubPackagePage9(),
-        MySubPackagePage10(),
-        MySubPackagePage11(),
-        MySubPackagePage12(),
-        MySubPackagePage13()
+        ChargeRecordPage(),
+        ChargeDetailPage(),
+        AddCardPage(),
+        MyBalancePage(),
+        MyCardPage(),
+        ProfilePage(),
+        RechargeRecordPage(),
+        SettingPage(),
+        ValueAddedPage(),
+        SafeChargingServicePage(),
+        RefundPage(),
+        MyCouponPage(),
+        ComplaintPage()
     )
 }
