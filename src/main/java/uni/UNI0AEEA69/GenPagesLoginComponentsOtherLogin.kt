@@ -104,9 +104,9 @@ open class GenPagesLoginComponentsOtherLogin : VueComponent {
                         ))
                         return
                     }
-                    // Serialising and re-parsing turns the generic object into a typed Res. The !!
+                    // Serialising and re-parsing turns the generic object into a typed ThirdLoginRes. The !!
                     // throws if parsing yields null.
-                    val loginRes = JSON.parse<Res>(res.toJSONObject().toJSONString())!!
+                    val loginRes = JSON.parse<ThirdLoginRes>(res.toJSONObject().toJSONString())!!
                     // 更新store
                     user.updateToken(loginRes.token)
                     user.set(object : UTSJSONObject() {

@@ -106,7 +106,7 @@ open class GenPagesLoginLogin : Page {
                     .then(fun(resp: Any?) {
                         ui.hideLoading()
                         if (resp != null) {
-                            val res = JSON.parse<Res__1>((resp as UTSJSONObject).toJSONObject().toJSONString())!!
+                            val res = JSON.parse<OneClickLoginRes>((resp as UTSJSONObject).toJSONObject().toJSONString())!!
                             user.updateToken(res.token)
                             val loginUserInfo = LoginUserInfo(res)
                             user.set(loginUserInfo)

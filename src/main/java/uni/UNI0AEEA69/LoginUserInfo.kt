@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSJSONObject
 
 class LoginUserInfo : UTSJSONObject {
     var userId: Number
-    constructor(res: Res__1) : super() {
+    constructor(res: OneClickLoginRes) : super() {
         this.userId = res.userId
     }
 }

@@ -3,7 +3,7 @@ package uni.UNI0AEEA69
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSObject
 
-open class Res (
+open class ThirdLoginRes (
     @JsonNotNull
     open var userId: Number,
     @JsonNotNull

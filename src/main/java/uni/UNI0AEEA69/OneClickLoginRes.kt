@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSObject
 /**
  * Both fields are required, and neither field may be null.
  */
-open class Res__1 (
+open class OneClickLoginRes (
     @JsonNotNull
     open var userId: Number,
     @JsonNotNull
