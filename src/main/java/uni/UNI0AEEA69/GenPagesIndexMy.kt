@@ -93,14 +93,14 @@ open class GenPagesIndexMy : Page {
                 (platUserInfo.value as PlatInfo?)?.userInfo ?: PlatUserInfo()
             })
             // The menu is rendered keyed by url, so each url must stay unique in this list.
-            val menuList = ref<UTSArray<MenuItem__1>>(_uA(
-                MenuItem__1(icon = "/static/images/my/charge_record.png", name = "充电记录", url = "/pages/yongxin/my/chargeRecord"),
-                MenuItem__1(icon = "/static/images/my/recharge_record.png", name = "预充记录", url = "/pages/yongxin/my/rechargeRecord"),
-                MenuItem__1(icon = "/static/images/my/my_card.png", name = "我的电卡", url = "/pages/yongxin/my/myCard"),
-                MenuItem__1(icon = "/static/images/my/my_balance.png", name = "我的余额", url = "/pages/yongxin/my/myBalance"),
-                MenuItem__1(icon = "/static/images/my/my_coupon.png", name = "我的卡券", url = "/pages/yongxin/my/myCoupon"),
-                MenuItem__1(icon = "/static/images/my/my_value_added.png", name = "增值消费", url = "/pages/yongxin/my/valueAdded"),
-                MenuItem__1(icon = "/static/images/my/points_park.png", name = "积分乐园", url = "/pages/index/points")
+            val menuList = ref<UTSArray<MenuItem>>(_uA(
+                MenuItem(icon = "/static/images/my/charge_record.png", name = "充电记录", url = "/pages/yongxin/my/chargeRecord"),
+                MenuItem(icon = "/static/images/my/recharge_record.png", name = "预充记录", url = "/pages/yongxin/my/rechargeRecord"),
+                MenuItem(icon = "/static/images/my/my_card.png", name = "我的电卡", url = "/pages/yongxin/my/myCard"),
+                MenuItem(icon = "/static/images/my/my_balance.png", name = "我的余额", url = "/pages/yongxin/my/myBalance"),
+                MenuItem(icon = "/static/images/my/my_coupon.png", name = "我的卡券", url = "/pages/yongxin/my/myCoupon"),
+                MenuItem(icon = "/static/images/my/my_value_added.png", name = "增值消费", url = "/pages/yongxin/my/valueAdded"),
+                MenuItem(icon = "/static/images/my/points_park.png", name = "积分乐园", url = "/pages/index/points")
             ))
             // 1 when the safe charging service is enabled for the user
             val isOpenService = ref<Number>(0)

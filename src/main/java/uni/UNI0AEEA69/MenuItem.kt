@@ -3,7 +3,7 @@ package uni.UNI0AEEA69
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-open class MenuItem__1(@JsonNotNull open var icon: String, @JsonNotNull open var name: String, @JsonNotNull open var url: String) : UTSReactiveObject() {
+open class MenuItem(@JsonNotNull open var icon: String, @JsonNotNull open var name: String, @JsonNotNull open var url: String) : UTSReactiveObject() {
     /**
      * Reactive wrappers hold this instance directly, so changes made through them reach its
      * fields.

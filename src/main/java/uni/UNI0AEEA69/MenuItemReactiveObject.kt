@@ -7,8 +7,8 @@ import io.dcloud.uniapp.vue._tRS
 /**
  * Wraps __v_raw: every property below reads and writes __v_raw through _tRG and _tRS.
  */
-class MenuItemReactiveObject(__v_raw: MenuItem__1, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): MenuItem__1(__v_raw.icon, __v_raw.name, __v_raw.url), IUTSReactive<MenuItem__1> {
-    override var __v_raw: MenuItem__1 = __v_raw
+class MenuItemReactiveObject(__v_raw: MenuItem, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): MenuItem(__v_raw.icon, __v_raw.name, __v_raw.url), IUTSReactive<MenuItem> {
+    override var __v_raw: MenuItem = __v_raw
     override var __v_isReadonly: Boolean = __v_isReadonly
     override var __v_isShallow: Boolean = __v_isShallow
     override var __v_skip: Boolean = __v_skip

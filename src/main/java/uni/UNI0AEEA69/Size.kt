@@ -9,7 +9,7 @@ import io.dcloud.uts.includes
 import io.dcloud.uts.replace
 import io.dcloud.uts.times
 
-class Size__1 {
+class Size {
     constructor(cb: (() -> String)?) {
         this.className = computed<String>(fun(): String {
             return cb?.invoke() ?: "";
