@@ -4,7 +4,7 @@ import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSObject
 
 /**
- * Both fields are required numbers, the same as in ExchangeInfoResponse__1.
+ * Both fields are required numbers, the same as in ProductExchangeInfoResponse.
  */
 open class ExchangeInfoResponse (
     @JsonNotNull  var points: Number,

@@ -24,7 +24,7 @@ import io.dcloud.uts.numberEquals
 
 open class GenComponentsTab : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
-    open var list: UTSArray<TabItem__1> by `$props`
+    open var list: UTSArray<TabOption> by `$props`
     open var modelValue: Number by `$props`
     open var color: String by `$props`
     companion object {

@@ -65,9 +65,9 @@ open class GenPagesPointsDetail(__ins: ComponentInternalInstance, __renderer: St
 			// 说明：`-1` 表示“全部”，请求时不带 type
 			val typeFilter = ref<Number>(-1)
 			val typeTabs = ref(_uA(
-				TabItem__1("全部", -1),
-				TabItem__1("获取", 1),
-				TabItem__1("使用", 0)
+				TabOption("全部", -1),
+				TabOption("获取", 1),
+				TabOption("使用", 0)
 			))
 
 			// 日期范围（默认：近7天）
@@ -330,7 +330,7 @@ open class GenPagesPointsDetail(__ins: ComponentInternalInstance, __renderer: St
 			tabs: Ref<UTSArray<ClTabsItem>>,
 			tabChange: (String) -> Unit,
 			dateChange: (String, String) -> Unit,
-			typeTabs: Ref<UTSArray<TabItem__1>>,
+			typeTabs: Ref<UTSArray<TabOption>>,
 			typeFilter: Ref<Number>,
 			_component_cl_list_view: Any,
 			pointsListRef: Ref<GenUniModulesCoolUiComponentsClListViewClListView?>,

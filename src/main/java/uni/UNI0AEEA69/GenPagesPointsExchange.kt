@@ -119,7 +119,7 @@ open class GenPagesPointsExchange : Page {
                 plat = "points"
             )).then(fun (result: Any?){
                 if (result != null) {
-                    val goodsList = JSON.parse<ProductListResponse__1>((result as UTSJSONObject).toJSONObject().toJSONString())!!.goodsList
+                    val goodsList = JSON.parse<ExchangeProductListResponse>((result as UTSJSONObject).toJSONObject().toJSONString())!!.goodsList
                     // A missing goods list becomes an empty grid instead of keeping the old one.
                     goodsRef.value = goodsList ?: _uA()
                 }

@@ -83,7 +83,7 @@ open class GenPagesPointsProduct : Page {
                         // Re-serializes the response to a string so it can be parsed into the
                         // typed response class.
                         val pointsRes = (res as UTSJSONObject).toJSONObject().toJSONString();
-                        val __returnValueOfSimpleObjectParse = JSON.parse<ExchangeInfoResponse__1>(pointsRes);
+                        val __returnValueOfSimpleObjectParse = JSON.parse<ProductExchangeInfoResponse>(pointsRes);
                         userPoints.value = __returnValueOfSimpleObjectParse!!.points;
                     }
                 }

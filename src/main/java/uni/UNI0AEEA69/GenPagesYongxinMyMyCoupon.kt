@@ -100,13 +100,13 @@ open class GenPagesYongxinMyMyCoupon : BasePage {
             var _cache = `__ins`.renderCache
             val ui = useUi()
             // The tab index doubles as the coupon status sent to the server: 0, 1 and 2 match the
-            // TabItem values.
+            // TabOption values.
             val tabIndex = ref<Number>(0)
             val tabItems = ref(
                 _uA(
-                    TabItem__1("生效中", 0),
-                    TabItem__1("已使用", 1),
-                    TabItem__1("已过期", 2)
+                    TabOption("生效中", 0),
+                    TabOption("已使用", 1),
+                    TabOption("已过期", 2)
                 )
             )
             // 积分用户的 userId，取不到时为 0

@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSObject
  * Identical fields to ExchangeInfoResponse, but a distinct type, so neither substitutes for the
  * other.
  */
-open class ExchangeInfoResponse__1 (
+open class ProductExchangeInfoResponse (
     @JsonNotNull  var points: Number,
     @JsonNotNull  var exchangeCount: Number
 ): UTSObject()

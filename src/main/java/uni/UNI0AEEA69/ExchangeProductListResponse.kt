@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSObject
 /**
  * This class has the same field as ProductListResponse but is a separate type.
  */
-open class ProductListResponse__1(
+open class ExchangeProductListResponse(
     @JsonNotNull
     var goodsList: UTSArray<ProductInfo>
 ) : UTSObject()

@@ -1,6 +1,6 @@
 package uni.UNI0AEEA69
 
-open class Page__1() {
+open class CurrentPage() {
     open var pageRef: GenUniModulesCoolUiComponentsClPageClPage? = null
     open var path = fun(): String {
         return router.path()

@@ -1,5 +1,0 @@
-package uni.UNI0AEEA69
-
-import io.dcloud.uts.UTSObject
-
-open class TabItem__1(open var label: String, open var value: Number) : UTSObject()
