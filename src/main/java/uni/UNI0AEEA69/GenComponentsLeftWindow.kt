@@ -34,14 +34,14 @@ open class GenComponentsLeftWindow : VueComponent {
                     // Shared by both bind flows. On success it reloads the user with user.get(),
                     // so the bound name and the row text refresh. Failures go only to
                     // showReqError.
-                    request(RequestOptions__1(url = "/coreApi/user/v1/app/user/update", method = "POST",
+                    request(RequestOptions(url = "/coreApi/user/v1/app/user/update", method = "POST",
                             data = update)).then(fun(res){
                             ui.showToast(ClToastOptions(message = t("绑定成功")))
                             user.get()
                         }).catch__3{ err -> showReqError(err) }
                 }
             /** 微信授权 */ val wechatAppAuth = fun(code: String){
-                    request(RequestOptions__1(
+                    request(RequestOptions(
                             url = "/coreApi/user/v1/wechat/app/auth", method = "POST",
                             data = object : UTSJSONObject() {
                         var jsCode = code
@@ -76,7 +76,7 @@ open class GenComponentsLeftWindow : VueComponent {
                         }).catch__3{ err -> showReqError(err) }
                 }
             /** 支付宝授权 */ val alipayAuth = fun(authCode: String){
-                    request(RequestOptions__1(url = "/coreApi/user/v1/alipay/app/auth", 
+                    request(RequestOptions(url = "/coreApi/user/v1/alipay/app/auth", 
                             method = "POST", data = _uO("authCode" to authCode))).then(fun(data){
                             if (data == null) {
                                 return
@@ -120,7 +120,7 @@ open class GenComponentsLeftWindow : VueComponent {
             }
             )
             /** 解绑 type 1 微信 2 支付宝 */ val unbind = fun(type: Number){
-                    request(RequestOptions__1(url = "/coreApi/user/v1/app/user/unbind", method = "POST", data = _uO(
+                    request(RequestOptions(url = "/coreApi/user/v1/app/user/unbind", method = "POST", data = _uO(
                         "userId" to user.info.value?.userId,
                         "type" to type
                     ))).then(fun(res){
@@ -192,7 +192,7 @@ open class GenComponentsLeftWindow : VueComponent {
                                 // Any other action closes the dialog without a request.
                                 if (action == "confirm") {
                                     request(
-                                            RequestOptions__1(
+                                            RequestOptions(
                                                 url = "/coreApi/user/v1/app/logoff",
                                                 data = object : UTSJSONObject() {
                                         var userId = user.info.value?.userId
@@ -224,7 +224,7 @@ open class GenComponentsLeftWindow : VueComponent {
                                     // once, without waiting for the server. The request has no
                                     // catch, so a failure never stops the local logout.
                                     emit("close")
-                                    request(RequestOptions__1(
+                                    request(RequestOptions(
                                             url = "/coreApi/user/v1/app/logout",
                                             data = object : UTSJSONObject() {
                                 var userId = user.info.value?.userId

@@ -114,7 +114,7 @@ open class GenComponentsTabbar : VueComponent {
                 val value = getUrlParams(qrInfo).parse<AddWhiteListResponse>()!!
                 val __v_s = value.s
                 val __v_o = value.o
-                request(RequestOptions__1(url = "/coreApi/user/v1/addWhiteList", data = object : UTSJSONObject() {
+                request(RequestOptions(url = "/coreApi/user/v1/addWhiteList", data = object : UTSJSONObject() {
                     var storeId = __v_s
                     var userId = uid.value
                     var outTradeNo = __v_o
@@ -133,7 +133,7 @@ open class GenComponentsTabbar : VueComponent {
                 val value = getUrlParams(qrInfo).parse<AddWhiteListResponse>()!!
                 val __v_s = value.s
                 val __v_o = value.o
-                request(RequestOptions__1(url = "/coreApi/user/v1/getWhiteListQrInfo", data = object : UTSJSONObject() {
+                request(RequestOptions(url = "/coreApi/user/v1/getWhiteListQrInfo", data = object : UTSJSONObject() {
                     var storeId = __v_s
                     var userId = uid.value
                     var outTradeNo = __v_o
@@ -172,7 +172,7 @@ open class GenComponentsTabbar : VueComponent {
                 if (cardNo.length > 8) {
                     cardNo = (getUrlParams(cardNo)["n"] ?: "") as String
                 }
-                request(RequestOptions__1(url = "/coreApi/card/v1/getUserCardInfo", data = _uO("cardNo" to cardNo), plat = "yongxin")).then(fun(r_data: Any?) {
+                request(RequestOptions(url = "/coreApi/card/v1/getUserCardInfo", data = _uO("cardNo" to cardNo), plat = "yongxin")).then(fun(r_data: Any?) {
                     if (r_data != null) {
                         // Same JSON round-trip as the whitelist response, giving a typed
                         // UserCardInfo.

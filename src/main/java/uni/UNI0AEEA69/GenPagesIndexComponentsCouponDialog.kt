@@ -90,7 +90,7 @@ open class GenPagesIndexComponentsCouponDialog : VueComponent {
             // Runs once, on mount. A null response or an error leaves coupons, title and
             // ruleRemark as they were. Errors only go to showReqError.
             val loadCoupons = fun() {
-                request(RequestOptions__1(url = "/coreApi/user/consumer/v1/couponList", plat = "yongxin"))
+                request(RequestOptions(url = "/coreApi/user/consumer/v1/couponList", plat = "yongxin"))
                 .then(fun(data: Any?){
                     if (data != null) {
                         // The response goes through a JSON string so it can be parsed into the
@@ -139,7 +139,7 @@ open class GenPagesIndexComponentsCouponDialog : VueComponent {
             var retryPoll: (() -> Unit) = fun(){}
             // Polls the order info a limited number of times after returning from Alipay
             retryPoll = fun(){
-                request(RequestOptions__1(url = "/coreApi/user/consumer/v1/getAppOrderInfo", data = AppFlowNoPayload(appFlowNoRef), plat = "yongxin"))
+                request(RequestOptions(url = "/coreApi/user/consumer/v1/getAppOrderInfo", data = AppFlowNoPayload(appFlowNoRef), plat = "yongxin"))
                 .then(fun(data: Any?){
                     // A null or empty reply means the order is not there yet and counts as one
                     // attempt. Any non-empty reply ends polling.

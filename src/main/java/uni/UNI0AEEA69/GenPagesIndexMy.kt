@@ -109,7 +109,7 @@ open class GenPagesIndexMy : Page {
             val getUserInfo = fun(){
                 // GetUserInfoParams is built before the request starts, so a missing user id
                 // throws here, outside the promise chain and its catch.
-                request(RequestOptions__1(
+                request(RequestOptions(
                     url = "/coreApi/user/consumer/v1/getUserInfo",
                     params =  GetUserInfoParams(userInfo),
                     plat = "yongxin"

@@ -215,7 +215,7 @@ open class GenPagesIndexPoints : Page {
             }
             )
             val loadProductList = fun(){
-                request(RequestOptions__1("/coreApi/points/v1/goods/list", null, null, null, null, null, null, null, null, "points")).then(fun(res: Any?){
+                request(RequestOptions("/coreApi/points/v1/goods/list", null, null, null, null, null, null, null, null, "points")).then(fun(res: Any?){
                     if (res != null) {
                         val res1 = JSON.parse<ProductListResponse>((res as UTSJSONObject).toJSONObject().toJSONString())!!
                         productList.value = res1.goodsList ?: UTSArray<ProductInfo>()
@@ -233,7 +233,7 @@ open class GenPagesIndexPoints : Page {
                 val options = object : UTSJSONObject() {
                     var userId = currentUserId.value
                 }
-                request(RequestOptions__1("/coreApi/points/v1/info", null, options, null, null, null, null, null, null, "points")).then(fun(res: Any?){
+                request(RequestOptions("/coreApi/points/v1/info", null, options, null, null, null, null, null, null, "points")).then(fun(res: Any?){
                     if (res != null) {
                         val res2 = JSON.parse<PointsInfoResponse>((res as UTSJSONObject).toJSONObject().toJSONString())!!
                         pointsInfo.value = res2.pointsInfo
@@ -280,7 +280,7 @@ open class GenPagesIndexPoints : Page {
                 val options = object : UTSJSONObject() {
                     var userId = currentUserId.value
                 }
-                request(RequestOptions__1("/coreApi/points/v1/add/ad", null, options, null, null, null, null, null, null, "points")).then(fun(res: Any?){
+                request(RequestOptions("/coreApi/points/v1/add/ad", null, options, null, null, null, null, null, null, "points")).then(fun(res: Any?){
                     getPointsInfo()
                 }
                 ).`catch`(fun(err: Any?){
@@ -299,7 +299,7 @@ open class GenPagesIndexPoints : Page {
                 val options = object : UTSJSONObject() {
                     var userId = currentUserId.value
                 }
-                request(RequestOptions__1("/coreApi/points/v1/user/sign/in/after", null, options, null, null, null, null, null, null, "points")).then(fun(res: Any?){
+                request(RequestOptions("/coreApi/points/v1/user/sign/in/after", null, options, null, null, null, null, null, null, "points")).then(fun(res: Any?){
                     getPointsInfo()
                     triggerSignRewardAd()
                 }
@@ -377,7 +377,7 @@ open class GenPagesIndexPoints : Page {
                     var userId: Number = currentUserId.value
                     var points: Number = todayPoints.value
                 }
-                request(RequestOptions__1("/coreApi/points/v1/user/sign/in", null, options, null, null, null, null, null, null, "points")).then(fun(res: Any?){
+                request(RequestOptions("/coreApi/points/v1/user/sign/in", null, options, null, null, null, null, null, null, "points")).then(fun(res: Any?){
                     refs.open("SignInSuccess")
                     if (signType == "calendar") {
                         refs.callMethod("SignInCalendar", "getSignInList")
@@ -411,7 +411,7 @@ open class GenPagesIndexPoints : Page {
             }
             val getPoints = fun(type: Number, pointId: Number) {
                 val options = _uO("userId" to currentUserId.value, "type" to type, "points" to pointId)
-                request(RequestOptions__1("/coreApi/points/v1/user/getPoints", null, options, null, null, null, null, null, null, "points")).then(fun(res: Any?){
+                request(RequestOptions("/coreApi/points/v1/user/getPoints", null, options, null, null, null, null, null, null, "points")).then(fun(res: Any?){
                     ui.showToast(ClToastOptions(null, null, null, "领取成功"))
                     getPointsInfo()
                 }

@@ -116,7 +116,7 @@ open class GenPagesLoginCodeLogin : io.dcloud.uniapp.framework.Page {
       )
       fun loginWithUserInfo(data: UTSJSONObject) {
         // Loading is hidden on both outcomes. On success the user is refetched before going home.
-        request(AppRequestOptions(url = "/coreApi/user/v1/app/user/update", method = "POST", data = data)).then(fun(e){
+        request(RequestOptions(url = "/coreApi/user/v1/app/user/update", method = "POST", data = data)).then(fun(e){
           ui.hideLoading()
           user.get()
           router.home()
@@ -132,7 +132,7 @@ open class GenPagesLoginCodeLogin : io.dcloud.uniapp.framework.Page {
         // type 0 marks a login code. updatePhoneByCode sends 1, which matches the type handleSend
         // requests for each scene.
         val data = _uO(Pair("phone", phone.value), Pair("code", code), Pair("type", 0))
-        request(AppRequestOptions(url = "/coreApi/user/v1/app/login", data = data)).then(fun(response: Any?){
+        request(RequestOptions(url = "/coreApi/user/v1/app/login", data = data)).then(fun(response: Any?){
           if (response != null) {
           val res = JSON.parse<LoginRes>((response as UTSJSONObject).toJSONObject().toJSONString())!!
           // The token and userId are stored before any follow-up request for the third-party
@@ -205,7 +205,7 @@ open class GenPagesLoginCodeLogin : io.dcloud.uniapp.framework.Page {
       fun updatePhoneByCode(code: String) {
         ui.showLoading()
         val data = _uO(Pair("userId", user.info.value?.userId), Pair("phone", phone.value), Pair("code", code), Pair("type", 1))
-        request(AppRequestOptions(url = "/coreApi/user/v1/app/user/update", method = "POST", data = data)).then(fun(e){
+        request(RequestOptions(url = "/coreApi/user/v1/app/user/update", method = "POST", data = data)).then(fun(e){
           ui.hideLoading()
           // Refetching and navigation wait until the tips dialog is closed.
           ui.showTips(t("手机号修改成功"), fun(_) {
@@ -230,7 +230,7 @@ open class GenPagesLoginCodeLogin : io.dcloud.uniapp.framework.Page {
           var type: Number = 0
         }
         // the tenth option selects the points service
-        request(AppRequestOptions("/coreApi/user/v1/login", null, data, null, null, null, null, null, null, "points")).then(fun(res: Any?){
+        request(RequestOptions("/coreApi/user/v1/login", null, data, null, null, null, null, null, null, "points")).then(fun(res: Any?){
           ui.hideLoading()
           res?.let { res ->
             user.setPointsUserInfo(res as UTSJSONObject)
@@ -311,7 +311,7 @@ open class GenPagesLoginCodeLogin : io.dcloud.uniapp.framework.Page {
           // 1 requests a code for changing the phone number, 0 a code for login.
           var type = if (router.params().get("scene") == "updatePhone") 1 else 0
         }
-        request(AppRequestOptions(url = "/utilsApi/sms/sendCodeMessage", data = data, plat = if (router.params().get("scene") == "points") "points" else null)).then(fun(e){
+        request(RequestOptions(url = "/utilsApi/sms/sendCodeMessage", data = data, plat = if (router.params().get("scene") == "points") "points" else null)).then(fun(e){
           startCountdown()
         }
         ).`catch`(fun(e){
@@ -325,7 +325,7 @@ open class GenPagesLoginCodeLogin : io.dcloud.uniapp.framework.Page {
           var phone = phone.value
           var type: Number = 0
         }
-        request(AppRequestOptions("/utilsApi/sms/sendCodeMessage", null, data, null, null, null, null, null, null, "points")).then(fun(e){
+        request(RequestOptions("/utilsApi/sms/sendCodeMessage", null, data, null, null, null, null, null, null, "points")).then(fun(e){
           startCountdown()
         }
         ).`catch`(fun(e){

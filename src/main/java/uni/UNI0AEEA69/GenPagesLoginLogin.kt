@@ -99,7 +99,7 @@ open class GenPagesLoginLogin : Page {
                 agreeChecked.value = val_.length > 0
             }
             val onPhone = fun(phone:String) {
-                request(RequestOptions__1(
+                request(RequestOptions(
                     url = "/coreApi/user/v1/app/login",
                     data = _uO("phone" to phone, "type" to 0)
                 ))

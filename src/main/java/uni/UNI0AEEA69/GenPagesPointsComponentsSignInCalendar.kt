@@ -254,7 +254,7 @@ open class GenPagesPointsComponentsSignInCalendar : VueComponent {
                 val monthEnd = monthStart.endOf("month")
                 val startTime = monthStart.subtract(7, "day").format("YYYY-MM-DD 00:00:00")
                 val endTime = monthEnd.format("YYYY-MM-DD 23:59:59")
-                request(RequestOptions__1("/coreApi/points/v1/user/sign/in/list", null, _uO(
+                request(RequestOptions("/coreApi/points/v1/user/sign/in/list", null, _uO(
                     "userId" to (pointsUserInfo.value?.userId ?: 0),
                     "startTime" to startTime,
                     "endTime" to endTime

@@ -95,7 +95,7 @@ open class GenPagesPointsDetail(__ins: ComponentInternalInstance, __renderer: St
 					typeFilter = typeFilter
 				)
 
-				request(RequestOptions__1(
+				request(RequestOptions(
 					url = "/coreApi/points/v1/list",
 					params = params,
 					plat = "points"
@@ -148,7 +148,7 @@ open class GenPagesPointsDetail(__ins: ComponentInternalInstance, __renderer: St
 					userIdRef = userId
 				)
 
-				request(RequestOptions__1(
+				request(RequestOptions(
 					url = "/coreApi/points/v1/exchange/list",
 					params = params,
 					plat = "points"

@@ -96,7 +96,7 @@ open class GenPagesPointsExchange : Page {
             // A new query is built on each call, so it carries whatever user id is current at that
             // moment.
             val query = ExchangeInfoQuery(userIdRef)
-            request(RequestOptions__1(
+            request(RequestOptions(
                 url = "/coreApi/points/v1/exchange/info",
                 data = query,
                 plat = "points"
@@ -114,7 +114,7 @@ open class GenPagesPointsExchange : Page {
             })
         }
         val loadGoods = fun(){
-            request(RequestOptions__1(
+            request(RequestOptions(
                 url = "/coreApi/points/v1/goods/list",
                 plat = "points"
             )).then(fun (result: Any?){

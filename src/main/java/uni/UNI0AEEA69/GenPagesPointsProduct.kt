@@ -78,7 +78,7 @@ open class GenPagesPointsProduct : Page {
             // Runs on every show, so the balance is refreshed after returning from the task or
             // detail page. The request copies userId's value when it is built.
             val getExchangeInfo = fun(){
-                request(RequestOptions__1(url = "/coreApi/points/v1/exchange/info", data = ExchangeInfoRequest(userId), plat = "points")).then(fun(res: Any?){
+                request(RequestOptions(url = "/coreApi/points/v1/exchange/info", data = ExchangeInfoRequest(userId), plat = "points")).then(fun(res: Any?){
                     if (res != null) {
                         // Re-serializes the response to a string so it can be parsed into the
                         // typed response class.
@@ -94,7 +94,7 @@ open class GenPagesPointsProduct : Page {
             }
             ;
             val getProductInfo = fun(){
-                request(RequestOptions__1(url = "/coreApi/points/v1/goods/info", data = ProductInfoRequest(), plat = "points")).then(fun(res: Any?){
+                request(RequestOptions(url = "/coreApi/points/v1/goods/info", data = ProductInfoRequest(), plat = "points")).then(fun(res: Any?){
                     if (res != null) {
                         val responseStr = (res as UTSJSONObject).toJSONObject().toJSONString();
                         val __returnValueOfSimpleObjectParse = JSON.parse<ProductInfoResponse>(responseStr);
@@ -135,7 +135,7 @@ open class GenPagesPointsProduct : Page {
             // on success, so after a failed exchange the dialog stays open for a retry.
             val exchange = fun(){
                 ui.showLoading();
-                request(RequestOptions__1(url = "/coreApi/points/v1/user/points/exchange", data = ExchangeRequest(userId, product), plat = "points")).then(fun(res: Any?){
+                request(RequestOptions(url = "/coreApi/points/v1/user/points/exchange", data = ExchangeRequest(userId, product), plat = "points")).then(fun(res: Any?){
                     ui.hideLoading();
                     showConfirm.value = false;
                     ui.showToast(ClToastOptions(message = "兑换成功"));

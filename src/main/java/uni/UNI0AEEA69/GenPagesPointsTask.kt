@@ -105,7 +105,7 @@ open class GenPagesPointsTask : Page {
             val listViewRef = ref<GenUniModulesCoolUiComponentsClListViewClListView?>(null)
             val _usePager = usePager(fun(data: UTSJSONObject, pager: Pager){
                 var render = pager.render
-                request(RequestOptions__1(url = "/coreApi/task/v1/list", data = UserIdParams(userId = userId), plat = "points"))
+                request(RequestOptions(url = "/coreApi/task/v1/list", data = UserIdParams(userId = userId), plat = "points"))
                     .then(fun(res: Any?){
                         ui.hideLoading()
                         listViewRef.value?.stopRefresh()
@@ -140,7 +140,7 @@ open class GenPagesPointsTask : Page {
             }
             )
             val pointsAdd = fun(){
-                request(RequestOptions__1(url = "/coreApi/points/v1/add/ad", data = PointsAddUserParams(userId = userId), plat = "points"))
+                request(RequestOptions(url = "/coreApi/points/v1/add/ad", data = PointsAddUserParams(userId = userId), plat = "points"))
                     .then(fun(res: Any?){
                         refresh(PointsAddPageParams())
                     }
@@ -180,7 +180,7 @@ open class GenPagesPointsTask : Page {
             }
             val getPoints = fun(type: Number, points: Number){
                 val data = _uO("userId" to userId.value, "type" to type, "points" to points)
-                request(RequestOptions__1(url = "/coreApi/points/v1/user/getPoints", data = data, plat = "points"))
+                request(RequestOptions(url = "/coreApi/points/v1/user/getPoints", data = data, plat = "points"))
                     .then(fun(res: Any?){
                         ui.showToast(ClToastOptions(
                             message = "领取成功"

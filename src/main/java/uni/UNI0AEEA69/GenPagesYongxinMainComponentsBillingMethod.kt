@@ -43,7 +43,7 @@ open class GenPagesYongxinMainComponentsBillingMethod : VueComponent {
             val getMerchantPhone = fun() {
                 ui.showLoading()
                 val verificationCode = md5("" + info.value.storeInfo?.storeId.toString(10) + userId.value.toString(10) + config__1.verificationCode)
-                request(RequestOptions__1(url = "/coreApi/store/merchant/v1/app/getMerchantPhone", data = _uO("storeId" to info.value.storeInfo?.storeId, "userId" to userId.value, "verificationCode" to verificationCode), plat = "yongxin")).then(fun(res) {
+                request(RequestOptions(url = "/coreApi/store/merchant/v1/app/getMerchantPhone", data = _uO("storeId" to info.value.storeInfo?.storeId, "userId" to userId.value, "verificationCode" to verificationCode), plat = "yongxin")).then(fun(res) {
                     ui.hideLoading()
                     if (res != null) {
                         makePhoneCall(MakePhoneCallOptions(phoneNumber = (res as UTSJSONObject)["phone"] as String))

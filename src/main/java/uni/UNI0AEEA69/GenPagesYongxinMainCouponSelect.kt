@@ -125,7 +125,7 @@ open class GenPagesYongxinMainCouponSelect : Page {
             // whose pagination echoes its page number.
             val list = usePager(fun(query, pager){
                 val render = pager.render
-                request<UTSJSONObject>(RequestOptions__1(url = "/coreApi/user/consumer/v1/getUserCouponList", data = CouponListQuery(), plat = "yongxin")).then(fun(res: UTSJSONObject?){
+                request<UTSJSONObject>(RequestOptions(url = "/coreApi/user/consumer/v1/getUserCouponList", data = CouponListQuery(), plat = "yongxin")).then(fun(res: UTSJSONObject?){
                     // Both the success and the error branch hide the loading indicator and stop
                     // the list view's refresh, so the onReady spinner and a pull refresh end
                     // either way; the list view is gone if the user left the page meanwhile.

@@ -95,7 +95,7 @@ open class GenPagesYongxinMainMap : Page {
             val getStoreList = fun(){
                 // The request body reads nearby and name when it is built, so each call uses the
                 // latest location and search text.
-                request(RequestOptions__1(url = "/coreApi/store/consumer/v1/getStoreList", data = StoreListRequest(nearby, name), plat = "yongxin")).then(fun(data: Any?){
+                request(RequestOptions(url = "/coreApi/store/consumer/v1/getStoreList", data = StoreListRequest(nearby, name), plat = "yongxin")).then(fun(data: Any?){
                     if (data != null) {
                         // Round-trips through a JSON string to get a typed StoreListInfo; `!!`
                         // throws if parsing yields null.

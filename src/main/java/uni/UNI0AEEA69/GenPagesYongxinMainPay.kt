@@ -160,7 +160,7 @@ open class GenPagesYongxinMainPay : io.dcloud.uniapp.framework.Page {
                 interstitialAd.value!!.load()
             }
             val getUserBalance = fun(): UTSPromise<Unit> {
-                return request(RequestOptions__1(url = "/coreApi/store/consumer/v1/getUserBalance", data = object : UTSJSONObject() {
+                return request(RequestOptions(url = "/coreApi/store/consumer/v1/getUserBalance", data = object : UTSJSONObject() {
                     var userId = platUserId.value
                     var storeId = deviceInfo.value?.storeInfo?.storeId
                 }, plat = "yongxin")).then(fun(res: Any?) {
@@ -212,7 +212,7 @@ open class GenPagesYongxinMainPay : io.dcloud.uniapp.framework.Page {
                 if (payMethod.value != null && numberEquals(payMethod.value, 1)) {
                     params.set("isAfterUse", 1)
                 }
-                request(RequestOptions__1(url = "/coreApi/user/consumer/v1/getUserCouponList", data = params, plat = "yongxin")).then(fun(res: Any?) {
+                request(RequestOptions(url = "/coreApi/user/consumer/v1/getUserCouponList", data = params, plat = "yongxin")).then(fun(res: Any?) {
                     console.log(res)
                     if (res != null) {
                         val data = JSON.parse<GenPagesYongxinMainCouponSelect.UserCouponInfoList>((res as UTSJSONObject).toJSONObject().toJSONString())!!
@@ -264,7 +264,7 @@ open class GenPagesYongxinMainPay : io.dcloud.uniapp.framework.Page {
                 return wrapUTSPromise(suspend w@{
                     ui.showLoading()
                     try {
-                        val res = await(request(RequestOptions__1(url = "/coreApi/device/consumer/v1/getDeviceInfoByScanCode", data = _uO("deviceId" to scanDeviceId.value, "userId" to platUserId.value), plat = "yongxin")))
+                        val res = await(request(RequestOptions(url = "/coreApi/device/consumer/v1/getDeviceInfoByScanCode", data = _uO("deviceId" to scanDeviceId.value, "userId" to platUserId.value), plat = "yongxin")))
                         ui.hideLoading()
                         if (res == null) {
                             return@w
@@ -283,7 +283,7 @@ open class GenPagesYongxinMainPay : io.dcloud.uniapp.framework.Page {
                 })
             }
             val getUserInfo = fun() {
-                request(RequestOptions__1(url = "/coreApi/user/consumer/v1/getUserInfo", data = object : UTSJSONObject() {
+                request(RequestOptions(url = "/coreApi/user/consumer/v1/getUserInfo", data = object : UTSJSONObject() {
                     var userId = platUserId.value
                 }, plat = "yongxin")).then(fun(res: Any?) {
                     if (res != null) {
@@ -339,7 +339,7 @@ open class GenPagesYongxinMainPay : io.dcloud.uniapp.framework.Page {
                 // config code is added before hashing. Example: 12 and 345 give "12345" followed
                 // by the code.
                 val verificationCode = md5("" + deviceInfo.value?.storeInfo?.storeId.toString(10) + platUserId.value.toString(10) + config__1.verificationCode)
-                request(RequestOptions__1(url = "/coreApi/store/merchant/v1/app/getMerchantPhone", data = _uO("storeId" to deviceInfo.value?.storeInfo?.storeId, "userId" to platUserId.value, "verificationCode" to verificationCode), plat = "yongxin")).then(fun(res: Any?) {
+                request(RequestOptions(url = "/coreApi/store/merchant/v1/app/getMerchantPhone", data = _uO("storeId" to deviceInfo.value?.storeInfo?.storeId, "userId" to platUserId.value, "verificationCode" to verificationCode), plat = "yongxin")).then(fun(res: Any?) {
                     ui.hideLoading()
                     if (res != null) {
                         uni_makePhoneCall(MakePhoneCallOptions(phoneNumber = (res as UTSJSONObject).get("phone") as String))
@@ -402,7 +402,7 @@ open class GenPagesYongxinMainPay : io.dcloud.uniapp.framework.Page {
                 getCouponList()
             }
             val getStartupCode = fun(startupCodeId: Number) {
-                request(RequestOptions__1(url = "/coreApi/device/core/v1/getStartupCode", data = _uO("startupCodeId" to startupCodeId), plat = "yongxin")).then(fun(res: Any?) {
+                request(RequestOptions(url = "/coreApi/device/core/v1/getStartupCode", data = _uO("startupCodeId" to startupCodeId), plat = "yongxin")).then(fun(res: Any?) {
                     if (res != null) {
                         // The returned code is shown in the password dialog.
                         startupCode.value = res as String
@@ -417,7 +417,7 @@ open class GenPagesYongxinMainPay : io.dcloud.uniapp.framework.Page {
                 if (params.get("openId") == null || params.get("openId") == "") {
                     params.set("openId", -1)
                 }
-                request(RequestOptions__1(url = "/coreApi/device/consumer/v1/onlineStackCoin", data = params, plat = "yongxin")).then(fun(res: Any?) {
+                request(RequestOptions(url = "/coreApi/device/consumer/v1/onlineStackCoin", data = params, plat = "yongxin")).then(fun(res: Any?) {
                     // For a startup-code charge the response is taken as the startupCodeId to
                     // fetch. Otherwise it is a finished payment.
                     if (isPwdCharge.value) {
@@ -436,7 +436,7 @@ open class GenPagesYongxinMainPay : io.dcloud.uniapp.framework.Page {
             var getAppOrderInfo: () -> Unit = fun() {}
             // Polls the order after returning from Alipay, at most three times
             getAppOrderInfo = fun() {
-                request(RequestOptions__1(url = "/coreApi/user/consumer/v1/getAppOrderInfo", data = object : UTSJSONObject() {
+                request(RequestOptions(url = "/coreApi/user/consumer/v1/getAppOrderInfo", data = object : UTSJSONObject() {
                     var appFlowNo = payFlowNo.value
                 }, plat = "yongxin")).then(fun(res: Any?) {
                     if (res != null && !isEmpty(res)) {
@@ -492,7 +492,7 @@ open class GenPagesYongxinMainPay : io.dcloud.uniapp.framework.Page {
                 if (params.get("openId") == null || params.get("openId") == "") {
                     params.set("openId", -1)
                 }
-                request(RequestOptions__1(url = "/coreApi/pay/v1/takeBills", data = params, plat = "yongxin")).then(fun(res: Any?) {
+                request(RequestOptions(url = "/coreApi/pay/v1/takeBills", data = params, plat = "yongxin")).then(fun(res: Any?) {
                     ui.hideLoading()
                     // Only pay method 1 reacts to the response. With aliAuthStatus 0 the user has
                     // not yet authorized, so a new flow number is made and Alipay opens with scene
@@ -517,7 +517,7 @@ open class GenPagesYongxinMainPay : io.dcloud.uniapp.framework.Page {
                 if (params.get("openId") == null || params.get("openId") == "") {
                     params.set("openId", -1)
                 }
-                request(RequestOptions__1(url = "/coreApi/pay/v1/takeBillsCheck", data = params, plat = "yongxin")).then(fun(_: Any?) {
+                request(RequestOptions(url = "/coreApi/pay/v1/takeBillsCheck", data = params, plat = "yongxin")).then(fun(_: Any?) {
                     // Any successful check response opens Alipay. The response body itself is not
                     // read.
                     openAlipay(params)

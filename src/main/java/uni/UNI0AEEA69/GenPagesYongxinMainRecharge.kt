@@ -92,7 +92,7 @@ open class GenPagesYongxinMainRecharge : Page {
                 // The response is turned into a JSON string and parsed back into a typed
                 // StoreRecharge. A null response leaves the previous value, and errors are only
                 // logged.
-                request(RequestOptions__1("/coreApi/store/common/v1/getStoreRecharge", data = GetStoreRechargeParams(routeParams), plat = "yongxin")).then(fun(res1: Any?){
+                request(RequestOptions("/coreApi/store/common/v1/getStoreRecharge", data = GetStoreRechargeParams(routeParams), plat = "yongxin")).then(fun(res1: Any?){
                     if (res1 != null) {
                         storeRecharge.value = JSON.parse<StoreRecharge>((res1 as UTSJSONObject).toJSONObject().toJSONString())!!;
                     }
@@ -104,7 +104,7 @@ open class GenPagesYongxinMainRecharge : Page {
             }
             ;
             val getUserBalance = fun(){
-                request(RequestOptions__1("/coreApi/store/consumer/v1/getUserBalance", data = GetUserBalanceParams(routeParams, selectedUserInfo), plat = "yongxin")).then(fun(res1: Any?){
+                request(RequestOptions("/coreApi/store/consumer/v1/getUserBalance", data = GetUserBalanceParams(routeParams, selectedUserInfo), plat = "yongxin")).then(fun(res1: Any?){
                     if (res1 != null) {
                         val tmp = JSON.parse<UserBalance>((res1 as UTSJSONObject).toJSONObject().toJSONString())!!;
                         // Missing fields count as 0. The sum is rounded to 2 decimals to strip
@@ -128,7 +128,7 @@ open class GenPagesYongxinMainRecharge : Page {
             }
             ;
             val getUserCardInfo = fun(){
-                request(RequestOptions__1("/coreApi/card/v1/getUserCardInfo", data = GetUserCardInfoParams(routeParams), plat = "yongxin")).then(fun(res1: Any?){
+                request(RequestOptions("/coreApi/card/v1/getUserCardInfo", data = GetUserCardInfoParams(routeParams), plat = "yongxin")).then(fun(res1: Any?){
                     if (res1 != null) {
                         val tmp = JSON.parse<UserCardInfo>((res1 as UTSJSONObject).toJSONObject().toJSONString())!!;
                         // Unlike the user path, card balance is taken as is, with no free balance
@@ -204,7 +204,7 @@ open class GenPagesYongxinMainRecharge : Page {
                 }
                 // Payment opens only after takeBillsCheck succeeds, and its response content is
                 // ignored. On failure the error is shown and the payment page is never opened.
-                request(RequestOptions__1("/coreApi/pay/v1/takeBillsCheck", data = payload, plat = "yongxin")).then(fun(res1: Any?){
+                request(RequestOptions("/coreApi/pay/v1/takeBillsCheck", data = payload, plat = "yongxin")).then(fun(res1: Any?){
                     openAlipayPayment(payload);
                 }
                 ).`catch`(fun(err1: Any?){

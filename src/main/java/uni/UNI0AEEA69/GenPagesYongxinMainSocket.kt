@@ -69,7 +69,7 @@ open class GenPagesYongxinMainSocket : Page {
 			// dialog, and closing it always leaves the page.
 			val getDeviceInfoByScanCode = fun(): UTSPromise<Unit> {
 				return wrapUTSPromise(suspend {
-					val res = await(request<UTSJSONObject>(RequestOptions__1(url = "/coreApi/device/consumer/v3/getDeviceInfoByScanCode", method = "POST", data = DeviceIdParams(deviceId), plat = "yongxin", needCode = true)));
+					val res = await(request<UTSJSONObject>(RequestOptions(url = "/coreApi/device/consumer/v3/getDeviceInfoByScanCode", method = "POST", data = DeviceIdParams(deviceId), plat = "yongxin", needCode = true)));
 					val response = res!!.parse<Response>()!!;
 					val ret_code = response.ret_code;
 					val ret_msg = response.ret_msg;

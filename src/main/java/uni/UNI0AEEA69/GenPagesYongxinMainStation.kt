@@ -88,7 +88,7 @@ open class GenPagesYongxinMainStation : Page {
 			fun getStoreInfo() {
 				// The store id is read from the current route when StoreIdParams is built, at
 				// request time.
-				request<Any>(RequestOptions__1(
+				request<Any>(RequestOptions(
 					url = "/coreApi/store/consumer/v1/getStoreInfo",
 					params = StoreIdParams(),
 					plat = "yongxin"

@@ -192,7 +192,7 @@ open class GenPagesYongxinMyChargeDetail : io.dcloud.uniapp.framework.Page {
             // project's order-detail endpoint.
             val loadData = fun() {
                 val params = router.params()
-                request(RequestOptions__1("/coreApi/order/consumer/v1/getOrderDetailInfo", data = params, plat = "yongxin")).then(fun(res: Any?) {
+                request(RequestOptions("/coreApi/order/consumer/v1/getOrderDetailInfo", data = params, plat = "yongxin")).then(fun(res: Any?) {
                     if (res != null) {
                         // Serialising the reply to a string and parsing it again produces a typed
                         // OrderDetailInfo, including its nested objects.
@@ -260,7 +260,7 @@ open class GenPagesYongxinMyChargeDetail : io.dcloud.uniapp.framework.Page {
             // the tip's callback returns to the home page; on failure it passes the error to
             // showReqError.
             val stopCharge = fun() {
-                request(RequestOptions__1("/coreApi/device/merchant/v1/stopCharge", data = object : UTSJSONObject() {
+                request(RequestOptions("/coreApi/device/merchant/v1/stopCharge", data = object : UTSJSONObject() {
                     var deviceId = stackCoinInfo.value?.deviceId
                     var slotNum = stackCoinInfo.value?.slotNum
                     var consumerId = userId.value

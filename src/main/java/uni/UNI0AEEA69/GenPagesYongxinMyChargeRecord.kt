@@ -106,7 +106,7 @@ open class GenPagesYongxinMyChargeRecord : Page {
 				val render = ctx.render
 				// The request body is built at call time from the current date refs, so a changed
 				// range applies to the next fetch.
-				request(RequestOptions__1("/coreApi/order/consumer/v2/getStackCoinListInfo", null, CoinRecordRequest(startDate, endDate, params, userId), null, null, null, null, null, null, "yongxin")).then(fun(res: Any?){
+				request(RequestOptions("/coreApi/order/consumer/v2/getStackCoinListInfo", null, CoinRecordRequest(startDate, endDate, params, userId), null, null, null, null, null, null, "yongxin")).then(fun(res: Any?){
 					// The loading overlay and the pull indicator are cleared on both success and
 					// failure, so neither stays up after a request ends.
 					ui.hideLoading()

@@ -74,7 +74,7 @@ open class GenPagesYongxinMyComponentsMyBalanceItem : VueComponent {
                     ui.showToast(ClToastOptions(message = "请输入退款原因"))
                     return
                 }
-                request(RequestOptions__1(url = "/coreApi/user/consumer/v1/refundApply", data = object : UTSJSONObject() {
+                request(RequestOptions(url = "/coreApi/user/consumer/v1/refundApply", data = object : UTSJSONObject() {
                     var userId = currentUserId.value
                     var phone = contactPhone.value
                     var reason = refundReason.value
@@ -99,7 +99,7 @@ open class GenPagesYongxinMyComponentsMyBalanceItem : VueComponent {
             }
             val callPhone = fun(){
                 ui.showLoading()
-                request(RequestOptions__1(url = "/coreApi/store/merchant/v1/app/getMerchantPhone", data = _uO(
+                request(RequestOptions(url = "/coreApi/store/merchant/v1/app/getMerchantPhone", data = _uO(
                     "storeId" to storeInfo.value.storeId,
                     "userId" to currentUserId.value,
                     "verificationCode" to md5(storeInfo.value.storeId.toString(10) + currentUserId.value.toString(10) + config__1.verificationCode)

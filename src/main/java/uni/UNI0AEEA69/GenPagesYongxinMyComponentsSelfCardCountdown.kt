@@ -88,7 +88,7 @@ open class GenPagesYongxinMyComponentsSelfCardCountdown : VueComponent {
 				, 1000)
 			}
 			bindSuccess = fun() {
-				request<Any>(RequestOptions__1(url = "/coreApi/card/v1/getCardBind/" + __props.deviceId.toString(10), 
+				request<Any>(RequestOptions(url = "/coreApi/card/v1/getCardBind/" + __props.deviceId.toString(10), 
 					method = "GET", 
 					plat = "yongxin"))
 					.then(fun(res){
@@ -130,7 +130,7 @@ open class GenPagesYongxinMyComponentsSelfCardCountdown : VueComponent {
 					)
 			}
 			val bindSelfCard = fun() {
-				request<Any>(RequestOptions__1(url = "/coreApi/card/v1/bindSelfCard", 
+				request<Any>(RequestOptions(url = "/coreApi/card/v1/bindSelfCard", 
 					data = object : UTSJSONObject() {
 						var deviceId = __props.deviceId
 						var userId = userId.value

@@ -88,7 +88,7 @@ open class GenPagesYongxinMyMyCard : io.dcloud.uniapp.framework.Page {
             // page.
             val pager = usePager(fun(params: UTSJSONObject, recall: Pager): Unit {
                 val render = recall.render;
-                request(RequestOptions__1(url = "/coreApi/card/v1/getUserCards", data = object : UTSJSONObject() {
+                request(RequestOptions(url = "/coreApi/card/v1/getUserCards", data = object : UTSJSONObject() {
                     // The request is keyed only by the current user's id.
                     var userId = userInfoRef.value?.id
                 }, plat = "yongxin")).then(fun(res: Any?): Unit {

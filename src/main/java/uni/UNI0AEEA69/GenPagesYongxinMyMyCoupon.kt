@@ -120,7 +120,7 @@ open class GenPagesYongxinMyMyCoupon : BasePage {
             val pager = usePager(fun(params: UTSJSONObject, ctx: Pager) {
                 var render = ctx.render
                 // userId may be null when platUserInfo has no user; isAfterUse is always 1.
-                request(RequestOptions__1("/coreApi/user/consumer/v1/getUserCouponList", null, object: UTSJSONObject() {
+                request(RequestOptions("/coreApi/user/consumer/v1/getUserCouponList", null, object: UTSJSONObject() {
                     var userId = platUserInfo.value?.userInfo?.id
     
                     var status: Number = tabIndex.value

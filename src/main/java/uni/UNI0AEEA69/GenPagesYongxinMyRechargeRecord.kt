@@ -97,7 +97,7 @@ open class GenPagesYongxinMyRechargeRecord : Page {
                 // 分页功能自己的 render
                 val render = pagerScope.render
                 // 发起请求
-                request(RequestOptions__1(url = "/coreApi/order/consumer/v1/getOrderListInfo", data = OrderListRequest(startDate, endDate, pageParams, userId), plat = "yongxin")).then(fun(res: Any?){
+                request(RequestOptions(url = "/coreApi/order/consumer/v1/getOrderListInfo", data = OrderListRequest(startDate, endDate, pageParams, userId), plat = "yongxin")).then(fun(res: Any?){
                     // Loading and the refresher are cleared on both success and failure so neither
                     // stays on screen; the list view is gone if the user left the page meanwhile.
                     ui.hideLoading();

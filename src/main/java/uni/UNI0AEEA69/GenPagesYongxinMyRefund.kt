@@ -96,7 +96,7 @@ open class GenPagesYongxinMyRefund : Page {
                 // Params copy the current field values at click time, so edits made while the
                 // request is pending are not sent.
                 val params = ConfirmParams(type, contactInfo)
-                request(RequestOptions__1(url = "/coreApi/order/consumer/v1/orderFeedback", data = params, plat = "yongxin")).then(fun(res: Any?){
+                request(RequestOptions(url = "/coreApi/order/consumer/v1/orderFeedback", data = params, plat = "yongxin")).then(fun(res: Any?){
                     // The page is left only from the tip's callback. On failure the error is shown
                     // and the page stays, so the user can submit again.
                     ui.showTips("反馈成功", fun(action: String){

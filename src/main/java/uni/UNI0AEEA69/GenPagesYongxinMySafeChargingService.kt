@@ -111,7 +111,7 @@ open class GenPagesYongxinMySafeChargingService : Page {
             // and is the only place openCareRef and careEndTimeRef change.
             val getUserInfo = fun(){
                 val data = GetUserInfoParams(userInfo)
-                request(RequestOptions__1(url = "/coreApi/user/consumer/v1/getUserInfo", data = data, plat = "yongxin")).then(andThenCallback@ fun(response): Unit {
+                request(RequestOptions(url = "/coreApi/user/consumer/v1/getUserInfo", data = data, plat = "yongxin")).then(andThenCallback@ fun(response): Unit {
                     if (response != null) {
                         // The untyped response is turned into a JSON string and parsed back to get
                         // a typed UserInfoRes.
@@ -167,7 +167,7 @@ open class GenPagesYongxinMySafeChargingService : Page {
                     params.set("openId", -1)
                 }
                 // The response body is not inspected; any resolved request goes on to payment.
-                request(RequestOptions__1(url = "/coreApi/pay/v1/takeBillsCheck", data = params, plat = "yongxin")).then(fun(res){
+                request(RequestOptions(url = "/coreApi/pay/v1/takeBillsCheck", data = params, plat = "yongxin")).then(fun(res){
                     openAlipay(params)
                 }).catch(fun(e){
                     showReqError(e)

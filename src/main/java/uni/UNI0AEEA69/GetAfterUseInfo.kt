@@ -19,7 +19,7 @@ fun getAfterUseInfo(
 ): UTSPromise<Unit> {
     var params = AfterUseInfoParams(userId)
     return request(
-        RequestOptions__1(
+        RequestOptions(
             url = "/coreApi/user/v1/getAfterUseInfo",
             data = params,
             plat = "yongxin"

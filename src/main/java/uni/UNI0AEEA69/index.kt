@@ -141,9 +141,9 @@ val pointsUserInfo: ComputedRef<PointsUserInfo?> = computed(fun(): PointsUserInf
 
 // ---- request ----
 /** Resolves with the body's ret_module (the whole body with needCode); a non-zero ret_code rejects with the body. */
-fun request(options: RequestOptions__1): UTSPromise<Any?> = request<Any?>(options)
+fun request(options: RequestOptions): UTSPromise<Any?> = request<Any?>(options)
 @JvmName("requestAs")
-fun <T> request(options: RequestOptions__1): UTSPromise<T?> {
+fun <T> request(options: RequestOptions): UTSPromise<T?> {
     return UTSPromise(fun(resolve: (T?) -> Unit, reject: (Any?) -> Unit) {
         val proxy = config__1.proxy
         val base = when (options.plat) { "yongxin" -> proxy.yxUrl; "points" -> proxy.pointsUrl; else -> proxy.target }

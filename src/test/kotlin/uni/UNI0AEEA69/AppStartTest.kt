@@ -15,7 +15,7 @@ import org.junit.Test
 
 /** The rules the jobs rest on: request, router, storage expiry and the pager. */
 class AppStartTest : PhoneTest("start") {
-    private fun send(options: RequestOptions__1): Pair<Any?, Any?> {
+    private fun send(options: RequestOptions): Pair<Any?, Any?> {
         var result: Any? = null
         var error: Any? = null
         UTSEventLoop.runSync { request(options).then(fun(res: Any?) { result = res }).`catch`(fun(err: Any?) { error = err; showReqError(err) }) }
@@ -27,9 +27,9 @@ class AppStartTest : PhoneTest("start") {
     @Test fun requestPicksBaseUrlAndTokenByPlatAndResolvesTheDataPart() {
         signIn("main-token")
         UTSEventLoop.runSync { user.updatePlatToken("plat-token"); user.updatePointsToken("points-token") }
-        val (res, _) = send(RequestOptions__1(url = "/api/ok", data = _uO("a" to 1)))
-        send(RequestOptions__1(url = "/api/ok", plat = "yongxin"))
-        send(RequestOptions__1(url = "/api/ok", plat = "points"))
+        val (res, _) = send(RequestOptions(url = "/api/ok", data = _uO("a" to 1)))
+        send(RequestOptions(url = "/api/ok", plat = "yongxin"))
+        send(RequestOptions(url = "/api/ok", plat = "points"))
         assertEquals(1, (res as UTSJSONObject)["n"])
         assertEquals("{\"a\":1}", backend.requests.takeLast(3)[0].third)
         val sent = backend.headers.takeLast(3)
@@ -38,9 +38,9 @@ class AppStartTest : PhoneTest("start") {
     }
 
     @Test fun needCodeResolvesTheWholeBodyAndAFailureRejectsWithItsMessageShown() {
-        val (whole, _) = send(RequestOptions__1(url = "/api/fail", needCode = true))
+        val (whole, _) = send(RequestOptions(url = "/api/fail", needCode = true))
         assertEquals(500, (whole as UTSJSONObject)["ret_code"])
-        val (data, err) = send(RequestOptions__1(url = "/api/fail"))
+        val (data, err) = send(RequestOptions(url = "/api/fail"))
         assertNull(data)
         assertNotNull(err)
         assertTrue(Phone.screen().contains("服务繁忙"))

@@ -3,7 +3,7 @@ package uni.UNI0AEEA69
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSObject
 
-open class RequestOptions__1 (
+open class RequestOptions (
     @JsonNotNull
     open var url: String,
     open var method: String? = null,
@@ -17,6 +17,3 @@ open class RequestOptions__1 (
     open var plat: String? = null,
     open var needCode: Boolean? = null,
 ) : UTSObject()
-
-typealias RequestOptions = RequestOptions__1
-typealias AppRequestOptions = RequestOptions__1
