@@ -63,7 +63,6 @@ class UTSPromise<T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit) -> 
     @JvmName("catchNoArg")
     fun <R> catch(onRejected: () -> R): UTSPromise<R> = chain(null) { onRejected() }
     fun catch(): UTSPromise<T> = chain(null, null)
-    fun <R> catch__3(onRejected: (Any) -> R): UTSPromise<R> = chain(null, onRejected)
 }
 
 @Suppress("UNCHECKED_CAST")

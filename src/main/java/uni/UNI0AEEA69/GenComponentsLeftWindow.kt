@@ -38,7 +38,7 @@ open class GenComponentsLeftWindow : VueComponent {
                             data = update)).then(fun(res){
                             ui.showToast(ClToastOptions(message = t("绑定成功")))
                             user.get()
-                        }).catch__3{ err -> showReqError(err) }
+                        }).catch{ err -> showReqError(err) }
                 }
             /** 微信授权 */ val wechatAppAuth = fun(code: String){
                     request(RequestOptions(
@@ -73,7 +73,7 @@ open class GenComponentsLeftWindow : VueComponent {
                                 params["avatarUrl"] = response.headimgurl
                             }
                             bind(params)
-                        }).catch__3{ err -> showReqError(err) }
+                        }).catch{ err -> showReqError(err) }
                 }
             /** 支付宝授权 */ val alipayAuth = fun(authCode: String){
                     request(RequestOptions(url = "/coreApi/user/v1/alipay/app/auth", 
@@ -93,7 +93,7 @@ open class GenComponentsLeftWindow : VueComponent {
                                 params["aliName"] = response.userInfo.nick_name
                             }
                             bind(params)
-                        }).catch__3{ err -> showReqError(err) }
+                        }).catch{ err -> showReqError(err) }
                 }
             // Both SDK refs stay null until mount and again after unmount. Every ?. call on them
             // then does nothing, so a tap in those windows has no effect.
@@ -134,7 +134,7 @@ open class GenComponentsLeftWindow : VueComponent {
                             // offers binding again.
                             user.get()
                         }
-                        ).catch__3{ err -> showReqError(err) }
+                        ).catch{ err -> showReqError(err) }
                 }
             val handleWechatClick = fun(){
                     // A non-null wxOpenId counts as bound, so the tap asks to unbind. Otherwise it
@@ -208,7 +208,7 @@ open class GenComponentsLeftWindow : VueComponent {
                                             emit("close")
                                             user.logout()
                                         }
-                                        ).catch__3{ err -> showReqError(err) }
+                                        ).catch{ err -> showReqError(err) }
                                 }
                             }
                         )
