@@ -257,7 +257,7 @@ open class GenComponentsTabbar : VueComponent {
                                     }
                                     ), _uA(
                                         _cE("image", _uM("class" to "w--bracket-start-20px-bracket-end- h--bracket-start-20px-bracket-end-", "src" to if (path.value == item.pagePath) {
-                                            item.icon2
+                                            item.selectedIcon
                                         } else {
                                             item.icon
                                         }
@@ -311,7 +311,7 @@ open class GenComponentsTabbar : VueComponent {
                                     }
                                     ), _uA(
                                         _cE("image", _uM("class" to "w--bracket-start-20px-bracket-end- h--bracket-start-20px-bracket-end-", "src" to if (path.value == item.pagePath) {
-                                            item.icon2
+                                            item.selectedIcon
                                         } else {
                                             item.icon
                                         }

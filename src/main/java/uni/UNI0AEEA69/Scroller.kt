@@ -23,11 +23,11 @@ class Scroller {
         val cbs = list.get(router.path()) ?: UTSArray<(top: Number) -> Unit>();
         // Removal compares by reference, so only the same function instance passed to on is
         // removed.
-        val item1 = cbs.filter(fun(item): Boolean {
+        val rest = cbs.filter(fun(item): Boolean {
             return item != fn;
         }
         );
-        list.set(router.path(), item1);
+        list.set(router.path(), rest);
     }
     open var list: Map<String, UTSArray<(top: Number) -> Unit>> = Map<String, UTSArray<(top: Number) -> Unit>>();
 }
