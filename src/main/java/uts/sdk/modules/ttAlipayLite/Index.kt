@@ -22,6 +22,5 @@ import io.dcloud.uts._uA
  * Every call returns the shared instance, so all logins share one stored options slot.
  */
 val getTTAliOpenSDK: () -> TTAliOpenSDK = { ->
-	val instance = TTAliOpenSDKImpl.shared
-	instance
+	TTAliOpenSDKImpl.shared
 }
