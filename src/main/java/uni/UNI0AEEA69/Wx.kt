@@ -11,7 +11,7 @@ open class Wx {
 	/**
 	 * Resolves at once with an empty string and never rejects.
 	 */
-	open fun getCode_2(): UTSPromise<String> {
+	open fun getCode(): UTSPromise<String> {
 		return wrapUTSPromise(suspend w@{
 			return@w UTSPromise<String> { resolve, _ ->
 				resolve("");
