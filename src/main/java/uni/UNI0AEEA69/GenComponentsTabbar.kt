@@ -113,7 +113,7 @@ open class GenComponentsTabbar : VueComponent {
                 val value = getUrlParams(qrInfo).parse<AddWhiteListResponse>()!!
                 val __v_s = value.s
                 val __v_o = value.o
-                request(RequestOptions__1(url = "/coreApi/user/v1/addWhiteList", data = object : UTSJSONObject() {
+                request(RequestOptions(url = "/coreApi/user/v1/addWhiteList", data = object : UTSJSONObject() {
                     var storeId = __v_s
                     var userId = uid.value
                     var outTradeNo = __v_o
@@ -132,7 +132,7 @@ open class GenComponentsTabbar : VueComponent {
                 val value = getUrlParams(qrInfo).parse<AddWhiteListResponse>()!!
                 val __v_s = value.s
                 val __v_o = value.o
-                request(RequestOptions__1(url = "/coreApi/user/v1/getWhiteListQrInfo", data = object : UTSJSONObject() {
+                request(RequestOptions(url = "/coreApi/user/v1/getWhiteListQrInfo", data = object : UTSJSONObject() {
                     var storeId = __v_s
                     var userId = uid.value
                     var outTradeNo = __v_o
@@ -171,7 +171,7 @@ open class GenComponentsTabbar : VueComponent {
                 if (cardNo.length > 8) {
                     cardNo = (getUrlParams(cardNo)["n"] ?: "") as String
                 }
-                request(RequestOptions__1(url = "/coreApi/card/v1/getUserCardInfo", data = _uO("cardNo" to cardNo), plat = "yongxin")).then(fun(res: Any?) {
+                request(RequestOptions(url = "/coreApi/card/v1/getUserCardInfo", data = _uO("cardNo" to cardNo), plat = "yongxin")).then(fun(res: Any?) {
                     if (res != null) {
                         // Same JSON round-trip as the whitelist response, giving a typed
                         // UserCardInfo.
@@ -256,7 +256,7 @@ open class GenComponentsTabbar : VueComponent {
                                     }
                                     ), _uA(
                                         _cE("image", _uM("class" to "w--bracket-start-20px-bracket-end- h--bracket-start-20px-bracket-end-", "src" to if (path.value == item.pagePath) {
-                                            item.icon2
+                                            item.selectedIcon
                                         } else {
                                             item.icon
                                         }
@@ -310,7 +310,7 @@ open class GenComponentsTabbar : VueComponent {
                                     }
                                     ), _uA(
                                         _cE("image", _uM("class" to "w--bracket-start-20px-bracket-end- h--bracket-start-20px-bracket-end-", "src" to if (path.value == item.pagePath) {
-                                            item.icon2
+                                            item.selectedIcon
                                         } else {
                                             item.icon
                                         }

@@ -98,14 +98,14 @@ open class GenPagesLoginLogin : Page {
                 agreeChecked.value = e.detail.value.length > 0
             }
             val onPhone = fun(phone:String) {
-                request(RequestOptions__1(
+                request(RequestOptions(
                     url = "/coreApi/user/v1/app/login",
                     data = _uO("phone" to phone, "type" to 0)
                 ))
                     .then(fun(resp: Any?) {
                         ui.hideLoading()
                         if (resp != null) {
-                            val res = JSON.parse<Res__1>((resp as UTSJSONObject).toJSONObject().toJSONString())!!
+                            val res = JSON.parse<OneClickLoginRes>((resp as UTSJSONObject).toJSONObject().toJSONString())!!
                             user.updateToken(res.token)
                             user.set(LoginUserInfo(res))
                             user.get()

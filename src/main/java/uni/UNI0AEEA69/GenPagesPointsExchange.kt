@@ -96,7 +96,7 @@ open class GenPagesPointsExchange : Page {
             // A new query is built on each call, so it carries whatever user id is current at that
             // moment.
             val query = ExchangeInfoQuery(userIdRef)
-            request(RequestOptions__1(
+            request(RequestOptions(
                 url = "/coreApi/points/v1/exchange/info",
                 data = query,
                 plat = "points"
@@ -114,12 +114,12 @@ open class GenPagesPointsExchange : Page {
             })
         }
         val loadGoods = fun(){
-            request(RequestOptions__1(
+            request(RequestOptions(
                 url = "/coreApi/points/v1/goods/list",
                 plat = "points"
             )).then(fun (result: Any?){
                 if (result != null) {
-                    val goodsList = JSON.parse<ProductListResponse__1>((result as UTSJSONObject).toJSONObject().toJSONString())!!.goodsList
+                    val goodsList = JSON.parse<ExchangeProductListResponse>((result as UTSJSONObject).toJSONObject().toJSONString())!!.goodsList
                     // A missing goods list becomes an empty grid instead of keeping the old one.
                     goodsRef.value = goodsList ?: _uA()
                 }

@@ -4,19 +4,19 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uA
 
-class SubPackage2 : UTSJSONObject() {
+class MainSubPackage : UTSJSONObject() {
     /**
      * Each page path is appended to this root, e.g. pages/yongxin/main/paySuccess.
      */
     var root: String = "pages/yongxin/main"
     var pages: UTSArray<UTSJSONObject> = _uA(
-        SubPackage2Page1(),
-        SubPackage2Page2(),
-        SubPackage2Page3(),
-        SubPackage2Page4(),
-        SubPackage2Page5(),
-        SubPackage2Page6(),
-        SubPackage2Page7(),
-        SubPackage2Page8()
+        MapPage(),
+        NearbyPage(),
+        PayPage(),
+        RechargePage(),
+        SocketPage(),
+        StationPage(),
+        PaySuccessPage(),
+        CouponSelectPage()
     )
 }
